@@ -1,4 +1,4 @@
-package com.weltavik.Youtubers.Entity;
+package com.weltavik.Youtubers.Entity.Items;
 
 import com.weltavik.Youtubers.YTItems;
 

@@ -1,6 +1,5 @@
-package com.weltavik.Youtubers.GUI;
+package com.weltavik.Youtubers.Entity.TileEntity;
 
-import com.weltavik.Youtubers.Entity.TileEntity.TileEntityBank;
 
 import net.minecraft.crash.CrashReport;
 import net.minecraft.crash.CrashReportCategory;

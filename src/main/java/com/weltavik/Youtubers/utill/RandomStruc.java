@@ -1,6 +1,6 @@
-package com.weltavik.Youtubers.RandUtil;
+package com.weltavik.Youtubers.utill;
 
-import com.weltavik.Youtubers.WorldGen.GenYoutuberStructure;
+import com.weltavik.SupercatCommon.Registry.Structure.Structure;
 
 import net.minecraft.util.WeightedRandom;
 
@@ -9,9 +9,9 @@ import net.minecraft.util.WeightedRandom;
  */
 public class RandomStruc extends WeightedRandom.Item{
 
-	public GenYoutuberStructure stru;
+	public Structure stru;
 	
-	public RandomStruc(GenYoutuberStructure stru, int weight) {
+	public RandomStruc(Structure stru, int weight) {
 		super(weight);
 		this.stru = stru;
 	}
