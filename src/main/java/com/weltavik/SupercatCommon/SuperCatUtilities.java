@@ -33,9 +33,9 @@ public class SuperCatUtilities{
     public static final String VERSION = "0.0.0";
 
     /**
-     * Assigned again in load, so calls that go through instance work once init has started.
+     * Filled by FML with this mod's object, and assigned again in load.
      */
-    @Mod.Instance("youtubers")
+    @Mod.Instance(SuperCatUtilities.MODID)
     public static SuperCatUtilities instance;
 
     @SidedProxy(clientSide = "com.weltavik.SupercatCommon.proxy.ClientProxy", serverSide = "com.weltavik.SupercatCommon.proxy.CommonProxy")

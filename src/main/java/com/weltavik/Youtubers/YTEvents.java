@@ -6,7 +6,6 @@ import com.weltavik.Youtubers.Entity.Items.EntityDiamondMinecart;
 
 import java.util.Iterator;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -14,11 +13,14 @@ import net.minecraft.entity.item.EntityMinecart;
 import net.minecraft.entity.item.EntityTNTPrimed;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Enchantments;
 import net.minecraft.init.Items;
+import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
@@ -96,7 +98,7 @@ public class YTEvents {
 
             // The difficulty adds to the enchantment level in the exponent below: EASY adds 0,
             // NORMAL 2, HARD 4, and any other value keeps 0.
-            switch (Minecraft.func_71410_x().field_71474_y.field_74318_M)
+            switch (Mob.field_70170_p.func_175659_aa())
             {
                 case EASY:
                     l = 0;
@@ -205,10 +207,224 @@ public class YTEvents {
     }
 
     @SubscribeEvent
-    public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event) {
+    public void onLivingUpdateEvent(LivingEvent.LivingUpdateEvent event)
+    {
+        //Special jetpack event
+        if (event.getEntity() != null && event.getEntity() instanceof EntityPlayerMP)
+        {
+
+            EntityPlayerMP player = (EntityPlayerMP) event.getEntity();
+
+            ItemStack jetPack = player.func_184582_a(EntityEquipmentSlot.CHEST);
+
+            if (jetPack != null && jetPack.func_77973_b() == YTItems.JetPack)
+            {
+                if(!player.field_70122_E)
+                {
+                    if(player.func_70093_af())
+                    {
+                        player.func_184847_M();
+                    }
+                }
+            }
+        }
+
+        //global jetpack event
+        if (event.getEntity() != null && event.getEntity() instanceof EntityPlayer)
+        {
+            EntityPlayer player = (EntityPlayer) event.getEntity();
+
+            player.getCapability(CapabilityPlayer.Provider.PLAYER_CAP, null).setPlayer(player).updateAITick();
+
+            ItemStack jetPack = player.func_184582_a(EntityEquipmentSlot.CHEST);
+
+            if (jetPack != null && jetPack.func_77973_b() == YTItems.JetPack)
+            {
+                NBTTagCompound nbt = jetPack.func_77978_p();
+                if(nbt == null)
+                    nbt = new NBTTagCompound();
+
+                // JetPackTime states: -2 means ready for a new burst, 0 or more is the number of
+                // boost ticks left, and any other negative value means exhausted until the player
+                // lands.
+                int jetPackTime = -2;
+
+                if(nbt.func_74764_b("JetPackTime"))
+                {
+                    jetPackTime = nbt.func_74762_e("JetPackTime");
+                }
+
+                // Landing always resets the item to the ready state.
+                if(player.field_70122_E)
+                {
+                    jetPackTime = -2;
+                }
+                else
+                {
+                    if(player.func_70093_af() && player instanceof EntityPlayerMP)
+                    {
+                        ((EntityPlayerMP)player).func_184847_M();
+                    }
+                }
+
+                if(jetPackTime >= 0)
+                {
+                    if(player.func_70093_af())
+                    {
+                        double addY = 0.2;
+                        player.field_70181_x = addY;
+                        player.field_70133_I = true;
+                        // Each held tick uses one unit. A count of 0 still gives one more tick and
+                        // then leaves -1, which blocks boosting until landing.
+                        jetPackTime--;
+                        player.field_70143_R = 0;
+                    }
+                }
+                else if(jetPackTime == -2)
+                {
+                    if(player.func_70093_af() && player.field_70160_al)
+                    {
+                        double addY = 0.4;
+                        player.field_70181_x = addY;
+                        player.field_70133_I = true;
+                        // A fresh burst allows 90 more ticks at the lower lift of 0.2.
+                        jetPackTime = 90;
+                    }
+                }
+
+                // The tag is written back every tick, even when nothing changed.
+                nbt.func_74768_a("JetPackTime", jetPackTime);
+
+                jetPack.func_77982_d(nbt);
+            }
+
+            jetPack = player.func_184582_a(EntityEquipmentSlot.FEET);
+            ItemStack wings = player.func_184582_a(EntityEquipmentSlot.CHEST);
+
+            // The boots only work while the elytra item is worn in the chest slot.
+            if (jetPack != null && jetPack.func_77973_b() == YTItems.JetBoots && wings != null && wings.func_77973_b() == Items.field_185160_cR)
+            {
+                NBTTagCompound nbt = jetPack.func_77978_p();
+                if(nbt == null)
+                    nbt = new NBTTagCompound();
+
+                int jetPackTime = -2;
+
+                if(nbt.func_74764_b("JetPackTime"))
+                {
+                    jetPackTime = nbt.func_74762_e("JetPackTime");
+                }
+
+                // This is always true after the check above, so the else branch never runs.
+                if(jetPack.func_77973_b() == YTItems.JetBoots)
+                {
+                    if(player.field_70122_E)
+                    {
+                        jetPackTime = -2;
+                    }
+
+                    if(jetPackTime >= 0)
+                    {
+                        if(player.func_184613_cA())
+                        {
+                            if(player.func_70093_af())
+                            {
+                                // The boost only raises the speed to 1 and never slows a faster
+                                // flight.
+                                if(EntitySpeed(player) < 1)
+                                {
+                                    setEntitySpeed(player, 1D);
+                                    player.field_70133_I = true;
+                                    jetPackTime--;
+                                }
+                                player.field_70143_R = 0;
+                            }
+                        }
+                    }
+                    else if(jetPackTime == -2)
+                    {
+                        if(player.func_184613_cA())
+                        {
+                            if(player.func_70093_af() && player.field_70160_al)
+                            {
+                                if(EntitySpeed(player) < 1)
+                                {
+                                    setEntitySpeed(player, 1D);
+                                }
+                                player.field_70133_I = true;
+                                // The boots grant 80 ticks, compared with 90 for the chest
+                                // jetpack.
+                                jetPackTime = 80;
+                            }
+                        }
+                    }
+                }
+                else
+                {
+                    jetPackTime = -1;
+                }
+
+                nbt.func_74768_a("JetPackTime", jetPackTime);
+
+                jetPack.func_77982_d(nbt);
+            }
+        }
     }
+
+    /**
+     * Returns the length of the velocity vector.
+     */
+    private double EntitySpeed(Entity entityIn)
+    {
+        return Math.sqrt(Math.pow(entityIn.field_70159_w, 2) + Math.pow(entityIn.field_70181_x, 2) + Math.pow(entityIn.field_70179_y,2));
+    }
+
+    /**
+     * Rescales the velocity to length i while keeping its direction. Example: (0.3, 0, 0.4) has
+     * length 0.5, so i = 1 gives (0.6, 0, 0.8). The current speed must be non-zero.
+     */
+    private void setEntitySpeed(Entity entityIn, double i)
+    {
+        double n = EntitySpeed(entityIn);
+        entityIn.field_70159_w = (entityIn.field_70159_w * i)/n;
+        entityIn.field_70181_x = (entityIn.field_70181_x * i)/n;
+        entityIn.field_70179_y = (entityIn.field_70179_y * i)/n;
+    }
+
     @SubscribeEvent
-    public void onLivingJumpEvent(LivingEvent.LivingJumpEvent event) {
+    public void onLivingJumpEvent(LivingEvent.LivingJumpEvent event)
+    {
+        if (event.getEntity() != null && event.getEntity() instanceof EntityPlayer)
+        {
+            EntityPlayer player = (EntityPlayer)event.getEntity();
+
+            Iterable<ItemStack> armor = player.func_184193_aE();
+            // Every armor slot is scanned, but the tag is always read from the chest slot.
+            for (ItemStack item : armor)
+            {
+                if (item != null && item.func_77973_b() == YTItems.JetPack)
+                {
+                    if (player.func_70093_af())
+                    {
+                        double addY = 0.2;
+                        player.field_70181_x = addY;
+                        player.field_70133_I = true;
+
+                        ItemStack jetPack = player.func_184582_a(EntityEquipmentSlot.CHEST);
+                        // This assumes the chest item already has a tag containing JetPackTime.
+                        NBTTagCompound nbt = jetPack.func_77978_p();
+                        int jetPackTime = nbt.func_74762_e("JetPackTime");
+
+                        // A jump burst sets 150 ticks, replacing any value that was read.
+                        jetPackTime = 150;
+
+                        nbt.func_74768_a("JetPackTime", jetPackTime);
+
+                        jetPack.func_77982_d(nbt);
+                    }
+                }
+            }
+        }
     }
 
     public void Interact(PlayerInteractEvent.EntityInteract event){

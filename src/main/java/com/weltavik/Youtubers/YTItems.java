@@ -52,6 +52,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -272,7 +273,7 @@ public class YTItems {
             }
 
             @SideOnly(Side.CLIENT)
-            public void getSubItems(Item Item, CreativeTabs tabs, List list) {
+            public void func_150895_a(Item Item, CreativeTabs tabs, NonNullList list) {
                 // Adds one creative-menu stack per entry in ItemPackage.ShirtTypes, each tagged
                 // with that type. A fresh stack has no tag, hence the null check.
                 for(String s : ItemPackage.ShirtTypes){
@@ -308,7 +309,7 @@ public class YTItems {
         GameRegistry.register(BoomPick, new ResourceLocation("youtubers", "ItemBoomPick"));
         YTItems.InsanityHoe = new ItemHoe(Item.ToolMaterial.DIAMOND){
             // tills every block within a sphere of radius 29.5 around the clicked position
-            public EnumActionResult onItemUse(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
+            public EnumActionResult func_180614_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
                 int count = 0;
                 // The loops visit 61 × 61 × 61 = 226,981 offsets on every use, and each offset
                 // inside the sphere runs the full hoe logic once. The cost grows with the cube of

@@ -4,6 +4,9 @@ import com.weltavik.Youtubers.Capabilities.CapabilityPlayer;
 import com.weltavik.Youtubers.Commands.CluckyCommand;
 import com.weltavik.Youtubers.Commands.SpawnCommand;
 import com.weltavik.Youtubers.Entity.TileEntity.TileEntityBank;
+import com.weltavik.Youtubers.Entity.TileEntity.TileEntityChrismasTree;
+import com.weltavik.Youtubers.Entity.TileEntity.TileEntityFirePlace;
+import com.weltavik.Youtubers.Entity.TileEntity.TileEntityMailBox;
 import com.weltavik.Youtubers.Entity.TileEntity.TileEntityWetBeacon;
 import com.weltavik.Youtubers.Items.Mail.MailOrderItem;
 import com.weltavik.Youtubers.Structures.StructureYoutubers;
@@ -81,6 +84,9 @@ public class YTMod
         //TileEntitys
         GameRegistry.registerTileEntity(TileEntityBank.class, "TEBank");
         GameRegistry.registerTileEntity(TileEntityWetBeacon.class, "TEWBeacon");
+        GameRegistry.registerTileEntity(TileEntityMailBox.class, "TEMailBox");
+        GameRegistry.registerTileEntity(TileEntityChrismasTree.class, "TEChristmasTree");
+        GameRegistry.registerTileEntity(TileEntityFirePlace.class, "TEFirePlace");
 
     }
 

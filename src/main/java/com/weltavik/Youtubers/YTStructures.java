@@ -39,6 +39,7 @@ import com.weltavik.Youtubers.Structures.small.GenJenHole;
 import com.weltavik.Youtubers.Structures.small.GenMelon;
 import com.weltavik.Youtubers.Structures.small.GenPotato;
 import com.weltavik.Youtubers.Structures.small.GenTDM;
+import com.weltavik.Youtubers.WorldGen.Enormous.GenMaze;
 import com.weltavik.Youtubers.utill.GenStructureData;
 
 import java.util.HashMap;
@@ -146,6 +147,7 @@ public class YTStructures {
         add("SkyWYR", new GenWouldYouRather(null), new ItemStack(YTItems.Money, 10, 6));
         add("PizzaSpleef", new GenPizzaSpleef(null), new ItemStack(YTItems.Money, 10, 6));
         add("Parkour", new GenParkour(null), new ItemStack(YTItems.Money, 1, 4));
+        add("Maze", new GenMaze(null), new ItemStack(YTItems.Money, 12, 12));
     }
     public static void add(String key, Structure gen){
         add(key,gen,new ItemStack(YTItems.Money,10,12));

@@ -14,7 +14,8 @@ import net.minecraft.world.biome.Biome;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 
 /**
- * Mob registry; a mob's index in the list is its ID, used as spawn egg meta and entity ID.
+ * Mob registry; a mob's index in the list is its ID, used as spawn egg meta; its entity ID is one
+ * more.
  */
 public class SCMobRegestry {
 
@@ -132,7 +133,8 @@ public class SCMobRegestry {
      * @param mod the ModInstance for the mod
      */
     public static void register(Object mod) {
-        int i = 0;
+        // Entity id 0 of this mod is the NPC (SCEntities), so mob ids start at 1.
+        int i = 1;
         for (MobEntry mob : MobList) {
             // Tracking range 80, update frequency 3, velocity updates sent.
             EntityRegistry.registerModEntity(new ResourceLocation("supercatutilities", mob.Name), mob.EntityClass, mob.Name, i, mod, 80, 3, true);

@@ -39,15 +39,15 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
 
     public TEAdvEnchanter()
     {
-        // 10 entries, so getSizeInventory reports 11 although only indices 0..9 are addressed;
-        // index 9 of the list is unused.
+        // 10 entries, one per slot 0..9; slot 9 maps to ResultItem, so index 9 of the list is
+        // unused.
         CraftingItems = NonNullList.<ItemStack>func_191197_a(10, ItemStack.field_190927_a);
         ResultItem = ItemStack.field_190927_a;
     }
 
     @Override
     public int func_70302_i_() {
-        return CraftingItems.size()+1;
+        return CraftingItems.size();
     }
 
     @Override

@@ -45,7 +45,8 @@ public class BlockMeatPole extends Block {
      * stacks, and at 1-9 a fixed stack. Each of these resets AGE to 0. At 0, the held item may
      * start a new cycle.
      */
-    public boolean onBlockActivated(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, ItemStack heldItem, EnumFacing side, float hitX, float hitY, float hitZ) {
+    @Override
+    public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
         int j = state.func_177229_b(AGE);
         if(j == 15){
             // nextInt(6) yields 0..5, so each case has a 1 in 6 chance.
@@ -104,7 +105,7 @@ public class BlockMeatPole extends Block {
             // Starting a cycle needs at least 4 of field_151078_bh, and exactly 4 are consumed.
             // With fewer, or at AGE 0 with another item, the method returns false.
             if(item != null && item.func_77973_b() == Items.field_151078_bh && item.func_190916_E() >= 4){
-                heldItem.func_190920_e(heldItem.func_190916_E() - 4);
+                item.func_190920_e(item.func_190916_E() - 4);
                 worldIn.func_175656_a(pos, state.func_177226_a(AGE, 1));
                 return true;
             }

@@ -139,7 +139,7 @@ public class CluckyCommand implements ICommand
                 }
             }
 
-            EntitycLuckey entity = new EntitycLuckey(world,luck,level);
+            EntitycLuckey entity = new EntitycLuckey(world,level,luck);
             entity.func_70012_b((double)coor.func_177958_n(), (double)coor.func_177956_o(), (double)coor.func_177952_p(), MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
 
             world.func_72838_d(entity);
@@ -159,7 +159,7 @@ public class CluckyCommand implements ICommand
     public List<String> func_184883_a(MinecraftServer server, ICommandSender sender, String[] args, BlockPos targetPos) {
 
         // Tab completion offers luck names first, then level names for the second word.
-        if(args.length == 0)
+        if(args.length == 1)
         {
             ArrayList list = new ArrayList();
             list.add("VeryBad");
@@ -170,7 +170,7 @@ public class CluckyCommand implements ICommand
             list.add("RandomLuck");
             return list;
         }
-        if(args.length == 1)
+        if(args.length == 2)
         {
             ArrayList list = new ArrayList();
             list.add("LR");

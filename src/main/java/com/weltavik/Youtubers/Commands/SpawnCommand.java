@@ -1,5 +1,9 @@
 package com.weltavik.Youtubers.Commands;
 
+import com.weltavik.SupercatCommon.Entity.EntityNPC;
+import com.weltavik.SupercatCommon.Registry.NPC.NPCRegistry;
+import com.weltavik.Youtubers.YTMod;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -11,6 +15,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -66,13 +71,12 @@ public class SpawnCommand implements ICommand
                 e.printStackTrace();
             }
         }
-        // With fewer than two arguments nothing is spawned, since entity stays null and the block
-        // below never runs.
+        // One argument spawns the NPC registered as youtubers:<name>; otherwise entity stays null.
         if (args.length < 2)
         {
             World world = server.func_130014_f_();
             BlockPos coor = server.func_180425_c();
-            Entity entity = null;
+            Entity entity = args.length == 1 && NPCRegistry.get(new ResourceLocation(YTMod.MODID, args[0])) != null ? new EntityNPC(world, new ResourceLocation(YTMod.MODID, args[0])) : null;
             if (entity != null && entity instanceof EntityLivingBase)
             {
                 EntityLiving entityliving = (EntityLiving)entity;

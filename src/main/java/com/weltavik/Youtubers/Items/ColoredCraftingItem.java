@@ -3,11 +3,10 @@ package com.weltavik.Youtubers.Items;
 import com.weltavik.SupercatCommon.SuperCatUtilities;
 import com.weltavik.Youtubers.YTItems;
 
-import java.util.List;
-
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -149,7 +148,7 @@ public class ColoredCraftingItem extends CraftingItem {
     }
 
     @SideOnly(Side.CLIENT)
-    public void getSubItems(Item par1, CreativeTabs par2CreativeTabs, List par3List) {
+    public void func_150895_a(Item par1, CreativeTabs par2CreativeTabs, NonNullList par3List) {
         // The bound is inclusive, so 16 stacks with damage 0 to 15 are listed.
         for (int meta = 0; meta <= 15; ++meta) {
             par3List.add(new ItemStack(this, 1, meta));

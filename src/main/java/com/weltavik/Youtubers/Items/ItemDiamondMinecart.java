@@ -14,7 +14,9 @@ import net.minecraft.entity.item.EntityMinecart;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -108,10 +110,11 @@ public class ItemDiamondMinecart extends Item{
     /**
      * The cart is placed at the rail block centre plus 0.0625 in height, and 0.5 more when
      * func_177018_c holds. It is spawned only when field_72995_K is false, but the stack shrinks
-     * on both sides. A block that is not a rail returns false and nothing is used.
+     * on both sides. A block that is not a rail returns FAIL and nothing is used.
      */
-    public boolean onItemUse(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ)
+    public EnumActionResult func_180614_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ)
     {
+        ItemStack stack = playerIn.func_184586_b(hand);
         IBlockState iblockstate = worldIn.func_180495_p(pos);
 
         if (BlockRailBase.func_176563_d(iblockstate))
@@ -137,11 +140,11 @@ public class ItemDiamondMinecart extends Item{
             }
 
             stack.func_77979_a(1);
-            return true;
+            return EnumActionResult.SUCCESS;
         }
         else
         {
-            return false;
+            return EnumActionResult.FAIL;
         }
     }
 }

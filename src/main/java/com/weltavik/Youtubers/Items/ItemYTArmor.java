@@ -1,6 +1,6 @@
 package com.weltavik.Youtubers.Items;
 
-import com.weltavik.Youtubers.Entity.EntityYTBase;
+import com.weltavik.SupercatCommon.Entity.EntityNPC;
 import com.weltavik.Youtubers.Entity.Model.ModelBipedAlt;
 import com.weltavik.Youtubers.YTTabs;
 
@@ -134,16 +134,16 @@ public class ItemYTArmor extends ItemArmor {
             }
 
             // For mod entities, any held item gives the ITEM pose; the use count isn't checked.
-            if(entityLiving instanceof EntityYTBase)
+            if(entityLiving instanceof EntityNPC)
             {
-                if (((EntityYTBase)entityLiving).func_184614_ca() != null) {
+                if (((EntityNPC)entityLiving).func_184614_ca() != null) {
                     ModelC.field_187076_m = ModelBiped.ArmPose.ITEM;
                     ModelD.field_187076_m = ModelBiped.ArmPose.ITEM;
                 } else {
                     ModelC.field_187076_m = ModelBiped.ArmPose.EMPTY;
                     ModelD.field_187076_m = ModelBiped.ArmPose.EMPTY;
                 }
-                if (((EntityYTBase)entityLiving).func_184592_cb() != null) {
+                if (((EntityNPC)entityLiving).func_184592_cb() != null) {
                     ModelC.field_187075_l = ModelBiped.ArmPose.ITEM;
                     ModelD.field_187075_l = ModelBiped.ArmPose.ITEM;
                 } else {
@@ -154,7 +154,7 @@ public class ItemYTArmor extends ItemArmor {
 
             // Both branches return the same model, so entity type never changes which model comes
             // back.
-            if(entityLiving instanceof EntityYTBase) {
+            if(entityLiving instanceof EntityNPC) {
                 return ( armorSlot == EntityEquipmentSlot.LEGS)?ModelD:ModelC;
             }
             else{
@@ -162,7 +162,7 @@ public class ItemYTArmor extends ItemArmor {
             }
         } else {
             // With a null stack the models keep their default visibility and pose.
-            if (entityLiving instanceof EntityYTBase) {
+            if (entityLiving instanceof EntityNPC) {
                 return ( armorSlot == EntityEquipmentSlot.LEGS)?ModelD:ModelC;
             } else {
                 return ( armorSlot == EntityEquipmentSlot.LEGS)?ModelD:ModelC;

@@ -1,6 +1,8 @@
 package com.weltavik.SupercatCommon.Registry.Structure;
 
 import com.google.common.collect.Lists;
+import com.weltavik.SupercatCommon.Registry.Structure.Structure.ChunkData;
+import com.weltavik.SupercatCommon.Registry.Structure.Structure.ChunkState;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -102,13 +104,11 @@ public class StructureWorldData extends WorldSavedData {
             }
             for (ChunkData c : Chunks) {
                 if (c.X == chunkX && c.Z == chunkZ) return false;
-                // Recorded chunks are absolute while footprint entries are relative offsets, yet
-                // the inner comparison below compares them directly.
                 if (c.X >= minx + chunkX && c.X <= maxx + chunkX &&
                         c.Z >= minz + chunkZ && c.Z <= maxz + chunkZ) {
 
                     for (ChunkData d : nerbyChunkInfo) {
-                        if (c.X == d.X && c.Z == d.Z && c.state == ChunkState.TAKEN &&
+                        if (c.X == d.X + chunkX && c.Z == d.Z + chunkZ && c.state == ChunkState.TAKEN &&
                                 d.state == ChunkState.TAKEN)
                             return false;
                     }
@@ -120,8 +120,9 @@ public class StructureWorldData extends WorldSavedData {
     }
 
     /**
-     * Merges a footprint into the record. Overlaps drop either the new BUFFER entry or the old
-     * entry, and then the footprint list passed in is appended and mutated.
+     * Merges a footprint into the record, its offsets turned into absolute chunks. Overlaps drop
+     * either the new BUFFER entry or the old entry, and then the footprint list passed in is
+     * appended and mutated.
      */
     public void placeStructure(int chunkX, int chunkZ, List<ChunkData> nerbyChunkInfo) {
 
@@ -131,6 +132,7 @@ public class StructureWorldData extends WorldSavedData {
             if (c.X < minx) minx = c.X;
             if (c.Z > maxz) maxz = c.Z;
             if (c.Z < minz) minz = c.Z;
+            c.X += chunkX; c.Z += chunkZ;
         }
 
         for (int i = 0; i < Chunks.size(); i++) {

@@ -93,7 +93,7 @@ public class EntityDiamondMinecart extends EntityMinecart
 
     }
 
-    public boolean func_184230_a(EntityPlayer player, ItemStack stack, EnumHand hand)
+    public boolean func_184230_a(EntityPlayer player, EnumHand hand)
     {
         Entity rider = null;
         // Only the first passenger counts. Clicks on a cart another player rides are reported as

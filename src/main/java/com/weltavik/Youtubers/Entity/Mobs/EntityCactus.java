@@ -27,6 +27,8 @@ import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.EnumHand;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
@@ -173,13 +175,13 @@ public class EntityCactus extends EntityMob {
 
     /**
      * Height is raised on every segment on the way up. Only the top segment spawns a new one,
-     * through onSpawnWithEgg.
+     * through func_180482_a.
      */
     public void Grow(){
         this.Cactusheight++;
         List<Entity> passengers = this.func_184188_bt();
         if(passengers.size()==0){
-            this.onSpawnWithEgg(null);
+            this.func_180482_a(null, null);
         }else{
             ((EntityCactus)passengers.get(0)).Grow();
         }
@@ -263,7 +265,7 @@ public class EntityCactus extends EntityMob {
         }
     }
 
-    public boolean processInteract(EntityPlayer player)
+    public boolean func_184645_a(EntityPlayer player, EnumHand hand)
     {
         // Bone meal makes the stack grow. Shears split it at this segment.
         if(player.func_184586_b(player.func_184600_cs())!=null&&player.func_184586_b(player.func_184600_cs()).func_77969_a(new ItemStack(Items.field_151100_aR, 1, 2))){
@@ -372,7 +374,7 @@ public class EntityCactus extends EntityMob {
     /**
      * Moves the first passenger on top of this cactus.
      */
-    public void updateRiderPosition() {
+    public void func_184232_k(Entity passenger) {
         List<Entity> passengers = this.func_184188_bt();
         if(passengers.size()>0) {
             // The passenger is placed 1.0 above the base plus its own offset. With rotation 0,
@@ -387,16 +389,17 @@ public class EntityCactus extends EntityMob {
     /**
      * Spawns the next cactus segment until the full height is reached.
      */
-    public IEntityLivingData onSpawnWithEgg(IEntityLivingData livingData)
+    public IEntityLivingData func_180482_a(DifficultyInstance difficulty, IEntityLivingData livingData)
     {
         //This Creates the next cactus
         if(at<Cactusheight){
             // Each new segment is one position higher and carries the same full height. It spawns
-            // its own successor before it is added to the world.
+            // its own successor before it is added to the world, then rides this one.
             EntityCactus entitycactus = new EntityCactus(this.field_70170_p, at + 1,Cactusheight);
             entitycactus.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-            entitycactus.onSpawnWithEgg(null);
+            entitycactus.func_180482_a(difficulty, null);
             this.field_70170_p.func_72838_d(entitycactus);
+            entitycactus.func_184220_m(this);
         }
         return livingData;
     }

@@ -2,7 +2,6 @@ package com.weltavik.Youtubers.Entity.Mobs;
 
 import java.util.Random;
 
-import net.minecraft.block.Block;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAILookIdle;
 import net.minecraft.entity.ai.EntityAISwimming;
@@ -12,6 +11,7 @@ import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Biomes;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
@@ -42,7 +42,7 @@ public class EntityMushroom extends EntityMob {
     {
         super(world);
 
-        // A random type of 0 or 1 picks the mushroom kind; see getDropItemId.
+        // A random type of 0 or 1 picks the mushroom kind; see func_146068_u.
         this.setType(field_70146_Z.nextInt(2));
 
         this.func_70105_a(0.3F, 0.3F);
@@ -93,13 +93,13 @@ public class EntityMushroom extends EntityMob {
     /**
      * Type 0 drops the first mushroom block; any other value drops the second.
      */
-    protected Block getDropItemId() {
+    protected Item func_146068_u() {
         switch(this.getType())
         {
             case 0:
-                return Blocks.field_150338_P;
+                return Item.func_150898_a(Blocks.field_150338_P);
             default:
-                return Blocks.field_150337_Q;
+                return Item.func_150898_a(Blocks.field_150337_Q);
         }
     }
 

@@ -22,7 +22,7 @@ public class InventoryBank extends InventoryBasic {
     /**
      * Links this inventory to the bank tile entity that is using it.
      */
-    public void func_146031_a(TileEntityBank chest) {
+    public void setChestTileEntity(TileEntityBank chest) {
         this.associatedChest = chest;
     }
 
@@ -32,7 +32,7 @@ public class InventoryBank extends InventoryBasic {
         // Every slot is cleared first so slots absent from the list end up empty rather than
         // keeping old contents.
         for (i = 0; i < this.func_70302_i_(); ++i) {
-            this.func_70299_a(i, (ItemStack) null);
+            this.func_70299_a(i, ItemStack.field_190927_a);
         }
 
         for (i = 0; i < tagList.func_74745_c(); ++i) {
@@ -42,7 +42,7 @@ public class InventoryBank extends InventoryBasic {
             int slot = tagCompound.func_74771_c("Slot") & 255;
 
             if (slot >= 0 && slot < this.func_70302_i_()) {
-                this.func_70299_a(slot, ItemStack.func_77949_a(tagCompound));
+                this.func_70299_a(slot, new ItemStack(tagCompound));
             }
         }
     }
@@ -53,7 +53,7 @@ public class InventoryBank extends InventoryBasic {
         for (int slot = 0; slot < this.func_70302_i_(); ++slot) {
             ItemStack stack = this.func_70301_a(slot);
 
-            if (stack != null) {
+            if (!stack.func_190926_b()) {
                 NBTTagCompound tagCompound = new NBTTagCompound();
                 // The slot index is stored as a byte; this holds for the 27 slots this inventory
                 // is built with.
@@ -71,7 +71,7 @@ public class InventoryBank extends InventoryBasic {
      */
     public int getFirstEmptyStack() {
         for (int i = 0; i < this.func_70302_i_(); ++i) {
-            if (this.func_70301_a(i) == null) {
+            if (this.func_70301_a(i).func_190926_b()) {
                 return i;
             }
         }
@@ -85,7 +85,7 @@ public class InventoryBank extends InventoryBasic {
     public boolean addItemStackToInventory(final ItemStack itemStack) {
         // Null, empty or itemless stacks are rejected up front and report false without touching
         // any slot.
-        if (itemStack != null && itemStack.field_77994_a != 0 && itemStack.func_77973_b() != null) {
+        if (itemStack != null && !itemStack.func_190926_b()) {
             try {
                 // A damaged stack is never merged; it goes whole into the first empty slot, or is
                 // refused if none is free.
@@ -93,8 +93,8 @@ public class InventoryBank extends InventoryBasic {
                     int slot = this.getFirstEmptyStack();
 
                     if (slot >= 0) {
-                        this.func_70299_a(slot, ItemStack.func_77944_b(itemStack));
-                        itemStack.field_77994_a = 0;
+                        this.func_70299_a(slot, itemStack.func_77946_l());
+                        itemStack.func_190920_e(0);
                         return true;
                     } else {
                         return false;
@@ -105,14 +105,14 @@ public class InventoryBank extends InventoryBasic {
                     // Each pass fills at most one slot, so it repeats while items remain and the
                     // last pass made progress; a pass that moves nothing ends the loop.
                     do {
-                        i = itemStack.field_77994_a;
-                        itemStack.field_77994_a = this.storePartialItemStack(itemStack);
-                    }while (itemStack.field_77994_a > 0 && itemStack.field_77994_a < i);
+                        i = itemStack.func_190916_E();
+                        itemStack.func_190920_e(this.storePartialItemStack(itemStack));
+                    }while (itemStack.func_190916_E() > 0 && itemStack.func_190916_E() < i);
 
                     // True when the final pass stored something. Example: 40 items, 30 fit in the
                     // first pass, then none: 40 drops to 10, then 10 stays 10, so this returns
                     // false.
-                    return itemStack.field_77994_a < i;
+                    return itemStack.func_190916_E() < i;
                 }
             } catch (Throwable throwable) {
                 CrashReport crashReport = CrashReport.func_85055_a(throwable, "Adding item to inventory");
@@ -138,7 +138,7 @@ public class InventoryBank extends InventoryBasic {
      */
     private int storePartialItemStack(ItemStack itemStack) {
         Item item = itemStack.func_77973_b();
-        int size = itemStack.field_77994_a;
+        int size = itemStack.func_190916_E();
         int slot;
 
         // Unstackable items take a whole empty slot each.
@@ -148,8 +148,8 @@ public class InventoryBank extends InventoryBasic {
             if (slot < 0) {
                 return size;
             } else {
-                if (this.func_70301_a(slot) == null) {
-                    this.func_70299_a(slot, ItemStack.func_77944_b(itemStack));
+                if (this.func_70301_a(slot).func_190926_b()) {
+                    this.func_70299_a(slot, itemStack.func_77946_l());
                 }
 
                 return 0;
@@ -166,7 +166,7 @@ public class InventoryBank extends InventoryBasic {
             if (slot < 0) {
                 return size;
             } else {
-                if (this.func_70301_a(slot) == null) {
+                if (this.func_70301_a(slot).func_190926_b()) {
                     // An empty slot first gets a zero-count copy with the same damage and a copy
                     // of the tag, so later merges compare equal.
                     this.func_70299_a(slot, new ItemStack(item, 0, itemStack.func_77952_i()));
@@ -181,20 +181,20 @@ public class InventoryBank extends InventoryBasic {
                 // The amount moved is capped by the item's own stack limit and then by the
                 // inventory's limit. Example: 64-limit item, 50 already in the slot, 20 offered:
                 // 14 move and 6 are returned.
-                if (size > this.func_70301_a(slot).func_77976_d() - this.func_70301_a(slot).field_77994_a) {
-                    toMove = this.func_70301_a(slot).func_77976_d() - this.func_70301_a(slot).field_77994_a;
+                if (size > this.func_70301_a(slot).func_77976_d() - this.func_70301_a(slot).func_190916_E()) {
+                    toMove = this.func_70301_a(slot).func_77976_d() - this.func_70301_a(slot).func_190916_E();
                 }
 
-                if (toMove > this.func_70297_j_() - this.func_70301_a(slot).field_77994_a) {
-                    toMove = this.func_70297_j_() - this.func_70301_a(slot).field_77994_a;
+                if (toMove > this.func_70297_j_() - this.func_70301_a(slot).func_190916_E()) {
+                    toMove = this.func_70297_j_() - this.func_70301_a(slot).func_190916_E();
                 }
 
                 if (toMove == 0) {
                     return size;
                 } else {
                     size -= toMove;
-                    this.func_70301_a(slot).field_77994_a += toMove;
-                    this.func_70301_a(slot).field_77992_b = 5;
+                    this.func_70301_a(slot).func_190917_f(toMove);
+                    this.func_70301_a(slot).func_190915_d(5);
                     return size;
                 }
             }
@@ -208,7 +208,7 @@ public class InventoryBank extends InventoryBasic {
         for (int i = 0; i < this.func_70302_i_(); ++i) {
             // A slot matches only with the same item, stackable, below both limits, same damage
             // when the item has subtypes, and equal tags.
-            if (this.func_70301_a(i) != null && this.func_70301_a(i).func_77973_b() == itemStack.func_77973_b() && this.func_70301_a(i).func_77985_e() && this.func_70301_a(i).field_77994_a < this.func_70301_a(i).func_77976_d() && this.func_70301_a(i).field_77994_a < this.func_70297_j_() && (!this.func_70301_a(i).func_77981_g() || this.func_70301_a(i).func_77952_i() == itemStack.func_77952_i()) && ItemStack.func_77970_a(this.func_70301_a(i), itemStack)) {
+            if (!this.func_70301_a(i).func_190926_b() && this.func_70301_a(i).func_77973_b() == itemStack.func_77973_b() && this.func_70301_a(i).func_77985_e() && this.func_70301_a(i).func_190916_E() < this.func_70301_a(i).func_77976_d() && this.func_70301_a(i).func_190916_E() < this.func_70297_j_() && (!this.func_70301_a(i).func_77981_g() || this.func_70301_a(i).func_77952_i() == itemStack.func_77952_i()) && ItemStack.func_77970_a(this.func_70301_a(i), itemStack)) {
                 return i;
             }
         }

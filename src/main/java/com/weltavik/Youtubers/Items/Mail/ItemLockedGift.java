@@ -19,7 +19,9 @@ import net.minecraft.world.World;
  * block.
  */
 public class ItemLockedGift extends MailDeliveryItem{
-    public EnumActionResult onItemUse(ItemStack stack, EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ){
+    @Override
+    public EnumActionResult func_180614_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ){
+        ItemStack stack = playerIn.func_184586_b(hand);
         // Opens on the server only, so items aren't handed out twice.
         if(worldIn.field_72995_K) {
             return EnumActionResult.PASS;

@@ -33,7 +33,9 @@ public class ItemPackage extends Item {
         SelectValuables.add(new RandomSelector(new ItemStack(Items.field_151166_bC),5000,2));
     }
 
-    public ActionResult<ItemStack> onItemRightClick(ItemStack stack, World world, EntityPlayer player, EnumHand hand){
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand){
+        ItemStack stack = player.func_184586_b(hand);
         ItemStack shirt = new ItemStack(YTItems.lootShirt);
         NBTTagCompound NBT = shirt.func_77978_p();
         if (NBT==null){NBT=new NBTTagCompound();}

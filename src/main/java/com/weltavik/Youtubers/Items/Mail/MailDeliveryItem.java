@@ -36,7 +36,7 @@ public class MailDeliveryItem extends MailItemBase {
             int i = 0;
             // Assumes a free slot exists, which the check above ensures; otherwise the loop runs
             // past the inventory.
-            while(TE.func_70301_a(i)!=null){
+            while(!TE.func_70301_a(i).func_190926_b()){
                 i++;
             }
             TE.func_70299_a(i,it);

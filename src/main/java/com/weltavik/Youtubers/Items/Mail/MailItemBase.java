@@ -40,7 +40,7 @@ public class MailItemBase extends Item{
         // find the first empty slot
         int i = 0;
         // The check above guarantees at least one free slot, so this search ends.
-        while(TE.func_70301_a(i)!=null){
+        while(!TE.func_70301_a(i).func_190926_b()){
             i++;
         }
         TE.func_70299_a(i,it);

@@ -22,6 +22,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
 import net.minecraft.world.World;
 
 public class MailOrderItem extends MailItemBase {
@@ -73,7 +74,8 @@ public class MailOrderItem extends MailItemBase {
         ));
     }
 
-    public void getSubItems(Item item, CreativeTabs tab, List list) {
+    @Override
+    public void func_150895_a(Item item, CreativeTabs tab, NonNullList<ItemStack> list) {
         // There is one creative-tab variant per orderable, with damage equal to its index.
         for(int i=0; i<Orderables.size(); i++){
             list.add(new ItemStack(this, 1, i));
@@ -87,7 +89,9 @@ public class MailOrderItem extends MailItemBase {
         this.func_77637_a(YTTabs.MISC);
     }
 
-    public ActionResult<ItemStack> onItemRightClick(ItemStack stack, World world, EntityPlayer player, EnumHand hand){
+    @Override
+    public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer player, EnumHand hand){
+        ItemStack stack = player.func_184586_b(hand);
         // Cycle to the next orderable, wrapping around at the end
         int i = stack.func_77952_i()+1;
         // Wraps back to the first orderable after the last, so the damage value always stays a
@@ -178,7 +182,7 @@ public class MailOrderItem extends MailItemBase {
         // The scan for the first empty slot relies on the getAvalableSlots check above to ensure
         // one exists before the scan runs past the inventory.
         int slot = 0;
-        while(TE.func_70301_a(slot) != null){
+        while(!TE.func_70301_a(slot).func_190926_b()){
             slot++;
         }
         TE.func_70299_a(slot, it);

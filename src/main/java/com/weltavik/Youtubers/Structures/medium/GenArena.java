@@ -74,7 +74,7 @@ public class GenArena extends StructureByBlock {
         int k = pos.func_177952_p();
         // Clears vegetation first, so later placements are not overwritten by it and none is left
         // inside the arena.
-        remove_vegitation_circle(world, i, j, 15D);
+        remove_vegitation_circle(world, i, k, 15D);
 
         // Inner circles are drawn after outer ones at the same height, so the inner floor
         // overwrites the centre of the outer floor. The wall rings begin at 8.55 (8.45 on the

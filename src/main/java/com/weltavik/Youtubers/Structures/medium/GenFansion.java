@@ -77,7 +77,7 @@ public class GenFansion extends StructureByBlock
 		int x=pos.func_177958_n(),y=pos.func_177956_o(),z=pos.func_177952_p();
 		// Clears vegetation in a radius of 15 around the centre before building, so plants do not
 		// cut into the floor or walls.
-		remove_vegitation_circle(world,x,y,15);
+		remove_vegitation_circle(world,x,z,15);
 		// The outer disc of radius 5.9 goes down first and the radius 5 disc overwrites its
 		// inside, leaving only a one-block rim of the first block.
 		GenCircle(world,random,Blocks.field_150341_Y,0,x,y-1,z,(float)5.9,(float)0,'y');

@@ -39,7 +39,7 @@ public class GenKFC extends StructureByBlock {
 
         // Clears a radius of 15 before any block goes down, so the later placements are not
         // overwritten by this step.
-        this.remove_vegitation_circle(world, x, y, 15.0);
+        this.remove_vegitation_circle(world, x, z, 15.0);
         GenCircle(world, random, Blocks.field_150433_aE, 1, x, y - 1, z, 3.0f, 0.0f, 'y');
 
         // Four wall layers, y to y + 3, as a ring between radii 2.5 and 3.5. The block pairs at

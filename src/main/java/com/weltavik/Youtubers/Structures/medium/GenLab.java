@@ -29,7 +29,7 @@ public class GenLab extends StructureByBlock {
         int y = pos.func_177956_o();
         int z = pos.func_177952_p();
 
-        remove_vegitation_circle(world, x, y, 15.0);
+        remove_vegitation_circle(world, x, z, 15.0);
 
         //ground
         genBox(world, Blocks.field_150339_S, 0, 0, x - 3, y - 1, z - 3, x + 3, y - 1, z + 3);

@@ -1,8 +1,9 @@
 package com.weltavik.Youtubers.WorldGen.Enormous;
 
-import com.weltavik.Youtubers.RandUtil.RandomBlock;
-import com.weltavik.Youtubers.RandUtil.RandomString;
-import com.weltavik.Youtubers.WorldGen.GenYoutuberStructure;
+import com.weltavik.SupercatCommon.RandomSelection.RandomBlock;
+import com.weltavik.SupercatCommon.RandomSelection.RandomString;
+import com.weltavik.SupercatCommon.Registry.Structure.StructureByBlock;
+import com.weltavik.SupercatCommon.Registry.Structure.StructurePlacementQualifier;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,8 +18,12 @@ import net.minecraft.util.WeightedRandom;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
-public class GenMaze extends GenYoutuberStructure
+public class GenMaze extends StructureByBlock
 {
+    public GenMaze(StructurePlacementQualifier canPlace) {
+        super(canPlace);
+    }
+
     /**
      * Layer count and horizontal size of the segment grid. Both feed the coordinate offsets in
      * func_180709_b and the stair bounds, so changing them moves the whole maze relative to pos.
@@ -152,7 +157,6 @@ public class GenMaze extends GenYoutuberStructure
      */
     public MazeSegmentInfo mazeseg[][][];
 
-    @Override
     public BlockPos getSpawnLoc(BlockPos pos) {
         // Returned position is offset 18 from pos, not derived from mazeHeight; changing the layer
         // spacing or count does not move it.
@@ -160,6 +164,20 @@ public class GenMaze extends GenYoutuberStructure
     }
 
     @Override
+    public void Build(World world, BlockPos pos, Random RNG) {
+        func_180709_b(world, RNG, pos);
+    }
+
+    /** The segments reach 28 blocks from pos on x and z, so two chunks on each side are taken. */
+    @Override
+    public List<ChunkData> getNerbyChunkInfo(World world, BlockPos pos, Random RNG) {
+        List<ChunkData> Chunks = new ArrayList<ChunkData>();
+        for (int cx = -2; cx <= 2; cx++)
+            for (int cz = -2; cz <= 2; cz++)
+                Chunks.add(new ChunkData(cx, cz, ChunkState.TAKEN));
+        return Chunks;
+    }
+
     public boolean func_180709_b(World world, Random random, BlockPos pos) {
         int i = pos.func_177958_n();
         int j = pos.func_177956_o();

@@ -1,0 +1,30 @@
+package com.weltavik.Youtubers.Entity;
+
+import com.weltavik.Youtubers.YTMod;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.village.MerchantRecipeList;
+
+/**
+ * A player's trader, kept in the player's capability: its wealth and its offers (buyingList).
+ */
+public class PlayerTrade {
+
+    public int wealth;
+    public MerchantRecipeList buyingList;
+    private EntityPlayer trader;
+
+    public void setTrader(EntityPlayer player) {
+        this.trader = player;
+    }
+
+    /**
+     * Ticked with its player; a trader without offers gets them from the player's display name.
+     */
+    public void updateAITick() {
+        if (this.buyingList == null && this.trader != null) {
+            this.buyingList = new MerchantRecipeList();
+            YTMod.addPlayerTrades(this.buyingList, this.trader.getDisplayNameString(), false);
+        }
+    }
+}

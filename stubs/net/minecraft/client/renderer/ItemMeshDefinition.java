@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft 1.11.2 / Forge host API (not the real game): only what the mods use.
+package net.minecraft.client.renderer;
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.item.ItemStack;
+public interface ItemMeshDefinition {
+    ModelResourceLocation func_178113_a(ItemStack stack);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.11.2 / Forge host API (not the real game): only what the mods use.
+package net.minecraft.client.renderer.color;
+import net.minecraft.item.ItemStack;
+public interface IItemColor {
+    int func_186726_a(ItemStack stack, int tintIndex);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft 1.11.2 / Forge host API (not the real game): only what the mods use.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttribute {
+    String func_111108_a();
+    double func_111109_b();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.11.2 / Forge host API (not the real game): only what the mods use.
+package net.minecraft.entity.player;
+
+public class PlayerCapabilities {
+    public boolean field_75102_a, field_75098_d;
+}

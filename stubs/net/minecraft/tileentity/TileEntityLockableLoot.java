@@ -1,0 +1,24 @@
+// Stand-in for the Minecraft 1.11.2 / Forge host API (not the real game): only what the mods use.
+package net.minecraft.tileentity;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.storage.loot.ILootContainer;
+
+/** Keeps the loot table named for it; the stand-in does not roll loot. */
+public abstract class TileEntityLockableLoot extends TileEntityLockable implements ILootContainer {
+    protected ResourceLocation field_184284_m;
+    protected long field_184285_n;
+
+    protected TileEntityLockableLoot(String defaultName, int size) {
+        super(defaultName, size);
+    }
+
+    public void func_189404_a(ResourceLocation table, long seed) {
+        field_184284_m = table;
+        field_184285_n = seed;
+    }
+
+    public ResourceLocation func_184276_b() {
+        return field_184284_m;
+    }
+}

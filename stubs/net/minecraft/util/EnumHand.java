@@ -1,0 +1,4 @@
+// Stand-in for the Minecraft 1.11.2 / Forge host API (not the real game): only what the mods use.
+package net.minecraft.util;
+
+public enum EnumHand { MAIN_HAND, OFF_HAND }

@@ -1,0 +1,4 @@
+// Stand-in for the Minecraft 1.11.2 / Forge host API (not the real game): only what the mods use.
+package net.minecraft.util;
+
+public enum EnumParticleTypes { EXPLOSION_NORMAL, EXPLOSION_LARGE, EXPLOSION_HUGE, FIREWORKS_SPARK, SMOKE_NORMAL, SMOKE_LARGE, SPELL, FLAME, LAVA, HEART, PORTAL, REDSTONE, CLOUD, ITEM_CRACK, BLOCK_CRACK, VILLAGER_HAPPY, SNOWBALL, SLIME, NOTE, ENCHANTMENT_TABLE, CRIT, WATER_SPLASH }

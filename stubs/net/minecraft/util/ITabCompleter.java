@@ -1,0 +1,6 @@
+// Stand-in for the Minecraft 1.11.2 / Forge host API (not the real game): only what the mods use.
+package net.minecraft.util;
+
+public interface ITabCompleter {
+    void func_184072_a(String... completions);
+}

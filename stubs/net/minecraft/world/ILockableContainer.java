@@ -1,0 +1,7 @@
+// Stand-in for the Minecraft 1.11.2 / Forge host API (not the real game): only what the mods use.
+package net.minecraft.world;
+
+import net.minecraft.inventory.IInventory;
+
+public interface ILockableContainer extends IInventory, IInteractionObject {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Minecraft 1.11.2 / Forge host API (not the real game): only what the mods use.
+package net.minecraft.world.storage;
+
+import net.minecraft.world.gen.structure.template.TemplateManager;
+
+public interface ISaveHandler {
+    TemplateManager func_186340_h();
+}
