@@ -9,14 +9,12 @@ import net.minecraft.client.renderer.RenderItem;
 import net.minecraft.client.renderer.color.ItemColors;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.settings.GameSettings;
 import net.minecraft.entity.player.EntityPlayer;
 
 /** The client: keeps the (non-drawing) helpers, the screen last asked for and the player (set by the launcher). */
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
     public final FontRenderer field_71466_p = new FontRenderer();
-    public final GameSettings field_71474_y = new GameSettings();
     public GuiScreen field_71462_r;
     public EntityPlayer field_71439_g;
     public final PlayerControllerMP field_71442_b = new PlayerControllerMP();

@@ -11,7 +11,5 @@ public abstract class CommandBase implements ICommand {
         return item;
     }
 
-    public int compareTo(ICommand o) {
-        return func_71517_b().compareTo(o.func_71517_b());
-    }
+    public int compareTo(ICommand o) { return func_71517_b().compareTo(o.func_71517_b()); }
 }

@@ -9,7 +9,5 @@ public class CommandException extends Exception {
         this.errorObjects = objects;
     }
 
-    public Object[] func_74844_a() {
-        return errorObjects;
-    }
+    public Object[] func_74844_a() { return errorObjects; }
 }

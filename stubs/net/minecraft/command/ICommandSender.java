@@ -10,22 +10,12 @@ import net.minecraft.world.World;
 public interface ICommandSender {
     String func_70005_c_();
 
-    default ITextComponent func_145748_c_() {
-        return new TextComponentString(func_70005_c_());
-    }
+    default ITextComponent func_145748_c_() { return new TextComponentString(func_70005_c_()); }
 
     /** Chat to this sender: the stand-in prints it. */
-    default void func_145747_a(ITextComponent message) {
-        System.out.println("[" + func_70005_c_() + "] " + message.func_150260_c());
-    }
-
-    default BlockPos func_180425_c() {
-        return new BlockPos(0, 0, 0);
-    }
-
-    default Vec3d func_174791_d() {
-        return new Vec3d(0, 0, 0);
-    }
+    default void func_145747_a(ITextComponent message) { System.out.println("[" + func_70005_c_() + "] " + message.func_150260_c()); }
+    default BlockPos func_180425_c() { return new BlockPos(0, 0, 0); }
+    default Vec3d func_174791_d() { return new Vec3d(0, 0, 0); }
 
     World func_130014_f_();
 

@@ -2,7 +2,5 @@
 package net.minecraft.command;
 
 public class NumberInvalidException extends CommandException {
-    public NumberInvalidException(String message, Object... objects) {
-        super(message, objects);
-    }
+    public NumberInvalidException(String message, Object... objects) { super(message, objects); }
 }

@@ -2,7 +2,5 @@
 package net.minecraft.command;
 
 public class SyntaxErrorException extends CommandException {
-    public SyntaxErrorException(String message, Object... objects) {
-        super(message, objects);
-    }
+    public SyntaxErrorException(String message, Object... objects) { super(message, objects); }
 }

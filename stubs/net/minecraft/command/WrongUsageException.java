@@ -2,7 +2,5 @@
 package net.minecraft.command;
 
 public class WrongUsageException extends SyntaxErrorException {
-    public WrongUsageException(String message, Object... objects) {
-        super(message, objects);
-    }
+    public WrongUsageException(String message, Object... objects) { super(message, objects); }
 }

@@ -14,9 +14,7 @@ public class CrashReport {
         this.cause = cause;
     }
 
-    public static CrashReport func_85055_a(Throwable cause, String description) {
-        return new CrashReport(description, cause);
-    }
+    public static CrashReport func_85055_a(Throwable cause, String description) { return new CrashReport(description, cause); }
 
     public CrashReportCategory func_85058_a(String name) {
         CrashReportCategory c = new CrashReportCategory(name);
@@ -24,7 +22,5 @@ public class CrashReport {
         return c;
     }
 
-    public String toString() {
-        return description + ": " + cause + " " + categories;
-    }
+    public String toString() { return description + ": " + cause + " " + categories; }
 }

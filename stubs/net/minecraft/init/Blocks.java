@@ -4,6 +4,7 @@ package net.minecraft.init;
 import net.minecraft.block.Block;
 import java.util.function.Supplier;
 import net.minecraft.block.BlockDispenser;
+import net.minecraft.block.BlockGrass;
 import net.minecraft.block.ITileEntityProvider;
 import net.minecraft.block.BlockRailBase;
 import net.minecraft.block.BlockSapling;
@@ -25,7 +26,7 @@ public class Blocks {
     private static final PropertyInteger META = PropertyInteger.func_177719_a("meta", 0, 15);
     public static final Block field_150350_a = reg(0, "air", new V(Material.field_151579_a));
     public static final Block field_150348_b = reg(1, "stone", new V(Material.field_151576_e));
-    public static final Block field_150349_c = reg(2, "grass", new V(Material.field_151577_b));
+    public static final BlockGrass field_150349_c = reg(2, "grass", new BlockGrass());
     public static final Block field_150346_d = reg(3, "dirt", new V(Material.field_151578_c));
     public static final Block field_150347_e = reg(4, "cobblestone", new V(Material.field_151576_e));
     public static final Block field_150344_f = reg(5, "planks", new V(Material.field_151575_d));
@@ -142,6 +143,11 @@ public class Blocks {
     public static final Block field_150404_cg = reg(171, "carpet", new V(Material.field_151580_n));
     public static final Block field_150402_ci = reg(173, "coal_block", new V(Material.field_151576_e));
     public static final Block field_150403_cj = reg(174, "packed_ice", new V(Material.field_151576_e));
+    public static final Block field_150464_aj = reg(59, "wheat", new V(Material.field_151585_k));
+    public static final Block field_150459_bM = reg(141, "carrots", new V(Material.field_151585_k));
+    public static final Block field_150377_bs = reg(121, "end_stone", new V(Material.field_151576_e));
+    public static final Block field_150480_ab = reg(51, "fire", new V(Material.field_151585_k));
+    public static final Block field_150405_ch = reg(172, "hardened_clay", new V(Material.field_151576_e));
     public static final Block field_189877_df = reg(213, "magma", new V(Material.field_151576_e));
     public static final Block field_189880_di = reg(216, "bone_block", new V(Material.field_151576_e));
 

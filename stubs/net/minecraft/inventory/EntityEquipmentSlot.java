@@ -2,30 +2,18 @@
 package net.minecraft.inventory;
 
 public enum EntityEquipmentSlot {
-    MAINHAND(Type.HAND, 0, 0), OFFHAND(Type.HAND, 1, 5), FEET(Type.ARMOR, 0, 1), LEGS(Type.ARMOR, 1, 2), CHEST(Type.ARMOR, 2, 3), HEAD(Type.ARMOR, 3, 4);
+    MAINHAND(Type.HAND, 0), OFFHAND(Type.HAND, 1), FEET(Type.ARMOR, 0), LEGS(Type.ARMOR, 1), CHEST(Type.ARMOR, 2), HEAD(Type.ARMOR, 3);
 
     private final Type type;
-    private final int index, slotIndex;
+    private final int index;
 
-    EntityEquipmentSlot(Type type, int index, int slotIndex) {
+    EntityEquipmentSlot(Type type, int index) {
         this.type = type;
         this.index = index;
-        this.slotIndex = slotIndex;
     }
 
-    public Type func_188453_a() {
-        return type;
-    }
+    public Type func_188453_a() { return type; }
+    public int func_188454_b() { return index; }
 
-    public int func_188454_b() {
-        return index;
-    }
-
-    public int func_188452_c() {
-        return slotIndex;
-    }
-
-    public enum Type {
-        HAND, ARMOR
-    }
+    public enum Type { HAND, ARMOR }
 }

@@ -3,31 +3,17 @@ package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
 
-/** A width x height crafting grid; the container it belongs to is told of changes. */
+/** A width x height crafting grid (the container is not told of changes). */
 public class InventoryCrafting extends InventoryBasic {
-    private final Container container;
     private final int width, height;
 
     public InventoryCrafting(Container container, int width, int height) {
         super("container.crafting", false, width * height);
-        this.container = container;
         this.width = width;
         this.height = height;
     }
 
-    public void func_70296_d() {
-        if (container != null) container.func_75130_a(this);
-    }
-
-    public ItemStack func_70463_b(int col, int row) {
-        return col >= 0 && col < width && row >= 0 && row < height ? func_70301_a(col + row * width) : ItemStack.field_190927_a;
-    }
-
-    public int func_174922_i() {
-        return width;
-    }
-
-    public int func_174923_h() {
-        return height;
-    }
+    public ItemStack func_70463_b(int col, int row) { return col >= 0 && col < width && row >= 0 && row < height ? func_70301_a(col + row * width) : ItemStack.field_190927_a; }
+    public int func_174922_i() { return width; }
+    public int func_174923_h() { return height; }
 }

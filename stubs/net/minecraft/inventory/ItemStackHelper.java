@@ -9,14 +9,10 @@ import net.minecraft.util.NonNullList;
 
 public class ItemStackHelper {
     /** Splits count items off the stack in slot index (EMPTY when out of range or empty). */
-    public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int count) {
-        return index >= 0 && index < stacks.size() && !stacks.get(index).func_190926_b() && count > 0 ? stacks.get(index).func_77979_a(count) : ItemStack.field_190927_a;
-    }
+    public static ItemStack func_188382_a(List<ItemStack> stacks, int index, int count) { return index >= 0 && index < stacks.size() && !stacks.get(index).func_190926_b() && count > 0 ? stacks.get(index).func_77979_a(count) : ItemStack.field_190927_a; }
 
     /** Takes the whole stack out of slot index. */
-    public static ItemStack func_188383_a(List<ItemStack> stacks, int index) {
-        return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a;
-    }
+    public static ItemStack func_188383_a(List<ItemStack> stacks, int index) { return index >= 0 && index < stacks.size() ? stacks.set(index, ItemStack.field_190927_a) : ItemStack.field_190927_a; }
 
     /** Writes the non-empty stacks under "Items", each with its "Slot" byte. */
     public static NBTTagCompound func_191282_b(NBTTagCompound tag, NonNullList<ItemStack> stacks) {

@@ -6,9 +6,8 @@ import net.minecraft.item.ItemStack;
 
 public class Slot {
     public final IInventory field_75224_c;
-    private final int slotIndex;
-    public int field_75222_d;
-    public int field_75223_e, field_75221_f;
+    public final int slotIndex;
+    public int field_75222_d, field_75223_e, field_75221_f;
 
     public Slot(IInventory inventory, int index, int x, int y) {
         this.field_75224_c = inventory;
@@ -17,55 +16,13 @@ public class Slot {
         this.field_75221_f = y;
     }
 
-    public int getSlotIndex() {
-        return slotIndex;
-    }
-
-    public boolean func_75214_a(ItemStack stack) {
-        return true;
-    }
-
-    public ItemStack func_75211_c() {
-        return field_75224_c.func_70301_a(slotIndex);
-    }
-
-    public boolean func_75216_d() {
-        return !func_75211_c().func_190926_b();
-    }
-
-    public void func_75215_d(ItemStack stack) {
-        field_75224_c.func_70299_a(slotIndex, stack);
-        func_75218_e();
-    }
-
-    public void func_75218_e() {
-        field_75224_c.func_70296_d();
-    }
-
-    public int func_75219_a() {
-        return field_75224_c.func_70297_j_();
-    }
-
-    public int func_178170_b(ItemStack stack) {
-        return Math.min(func_75219_a(), stack.func_77976_d());
-    }
-
-    public ItemStack func_75209_a(int amount) {
-        return field_75224_c.func_70298_a(slotIndex, amount);
-    }
-
-    public boolean func_82869_a(EntityPlayer player) {
-        return true;
-    }
+    public boolean func_75214_a(ItemStack stack) { return true; }
 
     public ItemStack func_190901_a(EntityPlayer player, ItemStack stack) {
-        func_75218_e();
+        field_75224_c.func_70296_d();
         return stack;
     }
 
-    protected void func_75210_a(ItemStack stack, int amount) {
-    }
-
-    protected void func_75208_c(ItemStack stack) {
-    }
+    protected void func_75210_a(ItemStack stack, int amount) { }
+    protected void func_75208_c(ItemStack stack) { }
 }

@@ -7,7 +7,5 @@ public abstract class NBTBase {
 
     public abstract NBTBase func_74737_b();
 
-    public boolean func_82582_d() {
-        return false;
-    }
+    public boolean func_82582_d() { return false; }
 }

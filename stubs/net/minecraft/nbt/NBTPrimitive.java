@@ -11,23 +11,9 @@ class NBTPrimitive extends NBTBase {
         this.value = value;
     }
 
-    public byte func_74732_a() {
-        return id;
-    }
-
-    public NBTBase func_74737_b() {
-        return this;
-    }
-
-    public boolean equals(Object o) {
-        return o instanceof NBTPrimitive && ((NBTPrimitive) o).id == id && ((NBTPrimitive) o).value.equals(value);
-    }
-
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    public String toString() {
-        return String.valueOf(value);
-    }
+    public byte func_74732_a() { return id; }
+    public NBTBase func_74737_b() { return this; }
+    public boolean equals(Object o) { return o instanceof NBTPrimitive && ((NBTPrimitive) o).id == id && ((NBTPrimitive) o).value.equals(value); }
+    public int hashCode() { return value.hashCode(); }
+    public String toString() { return String.valueOf(value); }
 }

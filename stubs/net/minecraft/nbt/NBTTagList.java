@@ -14,26 +14,16 @@ public class NBTTagList extends NBTBase {
         tags.add(tag);
     }
 
-    public NBTBase func_179238_g(int i) {
-        return i >= 0 && i < tags.size() ? tags.get(i) : null;
-    }
+    public NBTBase func_179238_g(int i) { return i >= 0 && i < tags.size() ? tags.get(i) : null; }
 
     public NBTTagCompound func_150305_b(int i) {
         NBTBase t = func_179238_g(i);
         return t instanceof NBTTagCompound ? (NBTTagCompound) t : new NBTTagCompound();
     }
 
-    public int func_74745_c() {
-        return tags.size();
-    }
-
-    public int func_150303_d() {
-        return type;
-    }
-
-    public byte func_74732_a() {
-        return 9;
-    }
+    public int func_74745_c() { return tags.size(); }
+    public int func_150303_d() { return type; }
+    public byte func_74732_a() { return 9; }
 
     public NBTBase func_74737_b() {
         NBTTagList c = new NBTTagList();
@@ -41,19 +31,8 @@ public class NBTTagList extends NBTBase {
         return c;
     }
 
-    public boolean func_82582_d() {
-        return tags.isEmpty();
-    }
-
-    public boolean equals(Object o) {
-        return o instanceof NBTTagList && ((NBTTagList) o).tags.equals(tags);
-    }
-
-    public int hashCode() {
-        return tags.hashCode();
-    }
-
-    public String toString() {
-        return tags.toString();
-    }
+    public boolean func_82582_d() { return tags.isEmpty(); }
+    public boolean equals(Object o) { return o instanceof NBTTagList && ((NBTTagList) o).tags.equals(tags); }
+    public int hashCode() { return tags.hashCode(); }
+    public String toString() { return tags.toString(); }
 }

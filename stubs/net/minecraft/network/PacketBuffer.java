@@ -8,13 +8,8 @@ import java.nio.charset.StandardCharsets;
 public class PacketBuffer {
     private final ByteBuf buf;
 
-    public PacketBuffer(ByteBuf buf) {
-        this.buf = buf;
-    }
-
-    public ByteBuf buffer() {
-        return buf;
-    }
+    public PacketBuffer(ByteBuf buf) { this.buf = buf; }
+    public ByteBuf buffer() { return buf; }
 
     public PacketBuffer writeBoolean(boolean b) {
         buf.writeBoolean(b);

@@ -13,19 +13,8 @@ public class MinecraftServer implements ICommandSender {
     public final List<World> worlds = new ArrayList<World>();
     public BlockPos spawn = new BlockPos(0, 64, 0);
 
-    public String func_70005_c_() {
-        return "Server";
-    }
-
-    public void func_145747_a(ITextComponent message) {
-        System.out.println(message.func_150260_c());
-    }
-
-    public World func_130014_f_() {
-        return worlds.isEmpty() ? null : worlds.get(0);
-    }
-
-    public BlockPos func_180425_c() {
-        return spawn;
-    }
+    public String func_70005_c_() { return "Server"; }
+    public void func_145747_a(ITextComponent message) { System.out.println(message.func_150260_c()); }
+    public World func_130014_f_() { return worlds.isEmpty() ? null : worlds.get(0); }
+    public BlockPos func_180425_c() { return spawn; }
 }

@@ -10,33 +10,13 @@ public abstract class CommandBlockBaseLogic implements ICommandSender {
     private boolean trackOutput = true;
     private ITextComponent lastOutput;
 
-    public String func_145753_i() {
-        return command;
-    }
-
-    public boolean func_175571_m() {
-        return trackOutput;
-    }
-
-    public void func_175573_a(boolean track) {
-        trackOutput = track;
-    }
-
-    public ITextComponent func_145749_h() {
-        return lastOutput;
-    }
-
-    public void func_145750_b(ITextComponent output) {
-        lastOutput = output;
-    }
-
-    public String func_70005_c_() {
-        return "@";
-    }
-
-    public void func_145747_a(ITextComponent message) {
-        if (trackOutput) lastOutput = message;
-    }
+    public String func_145753_i() { return command; }
+    public boolean func_175571_m() { return trackOutput; }
+    public void func_175573_a(boolean track) { trackOutput = track; }
+    public ITextComponent func_145749_h() { return lastOutput; }
+    public void func_145750_b(ITextComponent output) { lastOutput = output; }
+    public String func_70005_c_() { return "@"; }
+    public void func_145747_a(ITextComponent message) { if (trackOutput) lastOutput = message; }
 
     public abstract void func_145757_a(PacketBuffer buf);
 }

@@ -2,7 +2,5 @@
 package net.minecraft.tileentity;
 
 public class TileEntityChest extends TileEntityLockableLoot {
-    public TileEntityChest() {
-        super("container.chest", 27);
-    }
+    public TileEntityChest() { super("container.chest", 27); }
 }

@@ -6,19 +6,13 @@ import net.minecraft.world.storage.loot.ILootContainer;
 
 /** Keeps the loot table named for it; the stand-in does not roll loot. */
 public abstract class TileEntityLockableLoot extends TileEntityLockable implements ILootContainer {
-    protected ResourceLocation field_184284_m;
-    protected long field_184285_n;
+    public ResourceLocation field_184284_m;
+    public long field_184285_n;
 
-    protected TileEntityLockableLoot(String defaultName, int size) {
-        super(defaultName, size);
-    }
+    protected TileEntityLockableLoot(String defaultName, int size) { super(defaultName, size); }
 
     public void func_189404_a(ResourceLocation table, long seed) {
         field_184284_m = table;
         field_184285_n = seed;
-    }
-
-    public ResourceLocation func_184276_b() {
-        return field_184284_m;
     }
 }

@@ -4,7 +4,5 @@ package net.minecraft.world;
 public class DifficultyInstance {
     public final EnumDifficulty difficulty;
 
-    public DifficultyInstance(EnumDifficulty difficulty) {
-        this.difficulty = difficulty;
-    }
+    public DifficultyInstance(EnumDifficulty difficulty) { this.difficulty = difficulty; }
 }

@@ -4,7 +4,5 @@ package net.minecraft.world;
 public enum EnumDifficulty {
     PEACEFUL, EASY, NORMAL, HARD;
 
-    public int func_151525_a() {
-        return ordinal();
-    }
+    public int func_151525_a() { return ordinal(); }
 }

@@ -50,8 +50,9 @@ public class World implements IBlockAccess {
     private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
     private final MapStorage storage = new MapStorage();
     private final TemplateManager templates = new TemplateManager();
-    private MinecraftServer server;
-    private long seed, totalTime, worldTime;
+    private final MinecraftServer server;
+    private final long seed;
+    private long totalTime, worldTime;
 
     public World(MinecraftServer server, int dimension, boolean isRemote, long seed) {
         this.server = server;
@@ -61,30 +62,15 @@ public class World implements IBlockAccess {
         field_73012_v.setSeed(seed);
     }
 
-    public World() {
-        this(null, 0, false, 0L);
-    }
-
-    public MinecraftServer func_73046_m() {
-        return server;
-    }
-
-    public void setServer(MinecraftServer server) {
-        this.server = server;
-    }
+    public MinecraftServer func_73046_m() { return server; }
 
     public IBlockState func_180495_p(BlockPos pos) {
         IBlockState s = blocks.get(pos);
         return s != null ? s : Blocks.field_150350_a.func_176223_P();
     }
 
-    public boolean func_175623_d(BlockPos pos) {
-        return !blocks.containsKey(pos);
-    }
-
-    public Collection<BlockPos> blockPositions() {
-        return blocks.keySet();
-    }
+    public boolean func_175623_d(BlockPos pos) { return !blocks.containsKey(pos); }
+    public Collection<BlockPos> blockPositions() { return blocks.keySet(); }
 
     /**
      * Sets a state. When the block changes: the old block's breakBlock runs (its tile entity still there), the tile
@@ -112,22 +98,15 @@ public class World implements IBlockAccess {
         return true;
     }
 
-    public boolean func_175656_a(BlockPos pos, IBlockState state) {
-        return func_180501_a(pos, state, 3);
-    }
-
-    public boolean func_175698_g(BlockPos pos) {
-        return func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
-    }
+    public boolean func_175656_a(BlockPos pos, IBlockState state) { return func_180501_a(pos, state, 3); }
+    public boolean func_175698_g(BlockPos pos) { return func_175656_a(pos, Blocks.field_150350_a.func_176223_P()); }
 
     public boolean isSideSolid(BlockPos pos, EnumFacing side) {
         IBlockState s = func_180495_p(pos);
         return s.func_177230_c().isSideSolid(s, this, pos, side);
     }
 
-    public TileEntity func_175625_s(BlockPos pos) {
-        return tiles.get(pos);
-    }
+    public TileEntity func_175625_s(BlockPos pos) { return tiles.get(pos); }
 
     public void func_175690_a(BlockPos pos, TileEntity te) {
         if (te == null) return;
@@ -153,12 +132,8 @@ public class World implements IBlockAccess {
         if (te != null) te.func_145842_c(id, param);
     }
 
-    public void func_175666_e(BlockPos pos, Block block) {
-    }
-
-    public Biome func_180494_b(BlockPos pos) {
-        return biome;
-    }
+    public void func_175666_e(BlockPos pos, Block block) { }
+    public Biome func_180494_b(BlockPos pos) { return biome; }
 
     /** Highest position above a non-air block in the column of pos (y 0 when the column is empty). */
     public BlockPos func_175672_r(BlockPos pos) {
@@ -169,9 +144,7 @@ public class World implements IBlockAccess {
         return new BlockPos(pos.func_177958_n(), 0, pos.func_177952_p());
     }
 
-    public int func_72940_L() {
-        return 256;
-    }
+    public int func_72940_L() { return 256; }
 
     public boolean func_175710_j(BlockPos pos) {
         for (int y = pos.func_177956_o() + 1; y < 256; y++)
@@ -179,34 +152,15 @@ public class World implements IBlockAccess {
         return true;
     }
 
-    public boolean func_175678_i(BlockPos pos) {
-        return func_175710_j(pos);
-    }
-
-    public int func_175699_k(BlockPos pos) {
-        return func_175710_j(pos) ? 15 : 0;
-    }
-
-    public boolean func_175670_e(BlockPos pos, boolean noWaterAdj) {
-        return false;
-    }
-
-    public boolean func_72953_d(AxisAlignedBB box) {
-        return false;
-    }
-
-    public boolean func_72855_b(AxisAlignedBB box) {
-        return true;
-    }
-
-    public List<AxisAlignedBB> func_184144_a(Entity entity, AxisAlignedBB box) {
-        return new ArrayList<AxisAlignedBB>();
-    }
+    public boolean func_175678_i(BlockPos pos) { return func_175710_j(pos); }
+    public int func_175699_k(BlockPos pos) { return func_175710_j(pos) ? 15 : 0; }
+    public boolean func_175670_e(BlockPos pos, boolean noWaterAdj) { return false; }
+    public boolean func_72953_d(AxisAlignedBB box) { return false; }
+    public boolean func_72855_b(AxisAlignedBB box) { return true; }
+    public List<AxisAlignedBB> func_184144_a(Entity entity, AxisAlignedBB box) { return new ArrayList<AxisAlignedBB>(); }
 
     /** The chunk at block pos; asking for a chunk makes it exist (as generating does). */
-    public Chunk func_175726_f(BlockPos pos) {
-        return func_72964_e(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4);
-    }
+    public Chunk func_175726_f(BlockPos pos) { return func_72964_e(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4); }
 
     public Chunk func_72964_e(int x, int z) {
         Long key = ((long) x << 32) ^ (z & 0xffffffffL);
@@ -215,12 +169,10 @@ public class World implements IBlockAccess {
         return c;
     }
 
-    public boolean func_190526_b(int x, int z) {
-        return chunks.containsKey(((long) x << 32) ^ (z & 0xffffffffL));
-    }
+    public boolean func_190526_b(int x, int z) { return chunks.containsKey(((long) x << 32) ^ (z & 0xffffffffL)); }
 
     public boolean func_72838_d(Entity e) {
-        if (e.field_70170_p != this) e.field_70170_p = this;
+        e.field_70170_p = this;
         field_72996_f.add(e);
         if (e instanceof EntityPlayer) field_73010_i.add((EntityPlayer) e);
         return true;
@@ -254,8 +206,7 @@ public class World implements IBlockAccess {
         return best;
     }
 
-    public void func_72960_a(Entity e, byte state) {
-    }
+    public void func_72960_a(Entity e, byte state) { }
 
     public Explosion func_72876_a(Entity e, double x, double y, double z, float size, boolean damagesTerrain) {
         Explosion ex = new Explosion(e, x, y, z, size, damagesTerrain);
@@ -263,22 +214,12 @@ public class World implements IBlockAccess {
         return ex;
     }
 
-    public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) {
-    }
+    public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... params) { }
+    public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory cat, float volume, float pitch) { }
 
-    public void func_184133_a(EntityPlayer player, BlockPos pos, SoundEvent sound, SoundCategory cat, float volume, float pitch) {
-    }
-
-    public void func_175669_a(int id, BlockPos pos, int data) {
-    }
-
-    public EnumDifficulty func_175659_aa() {
-        return difficulty;
-    }
-
-    public DifficultyInstance func_175649_E(BlockPos pos) {
-        return new DifficultyInstance(difficulty);
-    }
+    public void func_175669_a(int id, BlockPos pos, int data) { }
+    public EnumDifficulty func_175659_aa() { return difficulty; }
+    public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(difficulty); }
 
     /** Powered when a redstone block is next to pos (the only power source the stand-in knows). */
     public boolean func_175640_z(BlockPos pos) {
@@ -287,25 +228,10 @@ public class World implements IBlockAccess {
         return false;
     }
 
-    public GameRules func_82736_K() {
-        return gameRules;
-    }
-
-    public long func_72905_C() {
-        return seed;
-    }
-
-    public long func_82737_E() {
-        return totalTime;
-    }
-
-    public long func_72820_D() {
-        return worldTime;
-    }
-
-    public void func_72877_b(long time) {
-        worldTime = time;
-    }
+    public GameRules func_82736_K() { return gameRules; }
+    public long func_72905_C() { return seed; }
+    public long func_82737_E() { return totalTime; }
+    public void func_72877_b(long time) { worldTime = time; }
 
     /** One game tick: clocks advance, ITickable tile entities and live entities update, dead entities go. */
     public void tick() {
@@ -319,19 +245,13 @@ public class World implements IBlockAccess {
         }
     }
 
-    public boolean func_72935_r() {
-        return worldTime % 24000L < 12000L;
-    }
+    public boolean func_72935_r() { return worldTime % 24000L < 12000L; }
 
     public ISaveHandler func_72860_G() {
         return new ISaveHandler() {
-            public TemplateManager func_186340_h() {
-                return templates;
-            }
+            public TemplateManager func_186340_h() { return templates; }
         };
     }
 
-    public MapStorage getPerWorldStorage() {
-        return storage;
-    }
+    public MapStorage getPerWorldStorage() { return storage; }
 }

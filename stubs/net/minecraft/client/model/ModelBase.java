@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft 1.11.2 / Forge host API (not the real game): only what the mods use.
 package net.minecraft.client.model;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 public abstract class ModelBase {
     public float field_78095_p;
     public boolean field_78093_q;
@@ -9,7 +8,6 @@ public abstract class ModelBase {
     public int field_78090_t = 64, field_78089_u = 32;
     public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {}
     public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity) {}
-    public void func_78086_a(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float partialTick) {}
     public void func_178686_a(ModelBase model) { field_78095_p = model.field_78095_p; field_78093_q = model.field_78093_q; field_78091_s = model.field_78091_s; }
     public static void func_178685_a(ModelRenderer source, ModelRenderer dest) {
         dest.field_78795_f = source.field_78795_f; dest.field_78796_g = source.field_78796_g; dest.field_78808_h = source.field_78808_h;

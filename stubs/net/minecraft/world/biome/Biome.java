@@ -18,13 +18,8 @@ public class Biome {
         for (EnumCreatureType t : EnumCreatureType.values()) spawns.put(t, new ArrayList<SpawnListEntry>());
     }
 
-    public List<SpawnListEntry> func_76747_a(EnumCreatureType type) {
-        return spawns.get(type);
-    }
-
-    public String toString() {
-        return name;
-    }
+    public List<SpawnListEntry> func_76747_a(EnumCreatureType type) { return spawns.get(type); }
+    public String toString() { return name; }
 
     public static class SpawnListEntry extends WeightedRandom.Item {
         public Class<? extends EntityLiving> field_76300_b;

@@ -16,9 +16,7 @@ public class Chunk {
         this.field_76647_h = z;
     }
 
-    public IBlockState func_177435_g(BlockPos pos) {
-        return world.func_180495_p(new BlockPos((field_76635_g << 4) + (pos.func_177958_n() & 15), pos.func_177956_o(), (field_76647_h << 4) + (pos.func_177952_p() & 15)));
-    }
+    public IBlockState func_177435_g(BlockPos pos) { return world.func_180495_p(new BlockPos((field_76635_g << 4) + (pos.func_177958_n() & 15), pos.func_177956_o(), (field_76647_h << 4) + (pos.func_177952_p() & 15))); }
 
     /** Y of the bottom of the highest 16-high section holding a block (0 when empty). */
     public int func_76625_h() {

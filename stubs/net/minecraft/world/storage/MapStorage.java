@@ -14,7 +14,5 @@ public class MapStorage {
         return clazz.isInstance(d) ? d : null;
     }
 
-    public void func_75745_a(String name, WorldSavedData d) {
-        data.put(name, d);
-    }
+    public void func_75745_a(String name, WorldSavedData d) { data.put(name, d); }
 }

@@ -7,11 +7,10 @@ import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 
-/** Keeps mod entities (by name and by class), their spawn eggs and natural spawns. */
+/** Keeps mod entities (by name and by class) and natural spawns. */
 public class EntityRegistry {
     public static class Entry {
         public final ResourceLocation name; public final Class<? extends Entity> entityClass; public final String entityName; public final int id; public final Object mod;
-        public int eggPrimary = -1, eggSecondary = -1;
         Entry(ResourceLocation name, Class<? extends Entity> c, String entityName, int id, Object mod) { this.name = name; entityClass = c; this.entityName = entityName; this.id = id; this.mod = mod; }
     }
     public static class Spawn {
@@ -26,17 +25,6 @@ public class EntityRegistry {
         Entry e = new Entry(name, c, entityName, id, mod);
         entities.put(name, e);
         byClass.put(c, e);
-    }
-
-    public static void registerModEntity(ResourceLocation name, Class<? extends Entity> c, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates, int eggPrimary, int eggSecondary) {
-        registerModEntity(name, c, entityName, id, mod, trackingRange, updateFrequency, sendsVelocityUpdates);
-        registerEgg(name, eggPrimary, eggSecondary);
-    }
-
-    public static void registerEgg(ResourceLocation name, int primary, int secondary) {
-        Entry e = entities.get(name);
-        e.eggPrimary = primary;
-        e.eggSecondary = secondary;
     }
 
     public static void addSpawn(Class<? extends EntityLiving> c, int weight, int min, int max, EnumCreatureType type, Biome... biomes) {

@@ -7,6 +7,7 @@ import java.util.Set;
 
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -54,7 +55,8 @@ public class ItemMobSpawner extends Item
     }
 
     /**
-     * Spawns the entity of the stack's id in front of the clicked face; survival players use one up.
+     * Spawns the entity of the stack's id in front of the clicked face, as a newly spawned mob;
+     * survival players use one up.
      */
     @Override
     public EnumActionResult func_180614_a(EntityPlayer player, World worldIn, BlockPos pos, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
@@ -66,6 +68,7 @@ public class ItemMobSpawner extends Item
         if (entity == null) return EnumActionResult.FAIL;
         BlockPos spawn = pos.func_177972_a(facing);
         entity.func_70012_b(spawn.func_177958_n() + 0.5D, spawn.func_177956_o(), spawn.func_177952_p() + 0.5D, worldIn.field_73012_v.nextFloat() * 360.0F, 0.0F);
+        if (entity instanceof EntityLiving) ((EntityLiving)entity).func_180482_a(worldIn.func_175649_E(spawn), null);
         worldIn.func_72838_d(entity);
         if (!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
         return EnumActionResult.SUCCESS;

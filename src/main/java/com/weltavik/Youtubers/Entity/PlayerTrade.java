@@ -2,20 +2,28 @@ package com.weltavik.Youtubers.Entity;
 
 import com.weltavik.Youtubers.YTMod;
 
+import net.minecraft.entity.IMerchant;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.village.MerchantRecipeList;
 
 /**
- * A player's trader, kept in the player's capability: its wealth and its offers (buyingList).
+ * A player's trader, kept in the player's capability: its wealth and its offers (buyingList),
+ * traded with by its customer.
  */
-public class PlayerTrade {
+public class PlayerTrade implements IMerchant {
 
     public int wealth;
     public MerchantRecipeList buyingList;
     private EntityPlayer trader;
+    private EntityPlayer customer;
 
     public void setTrader(EntityPlayer player) {
         this.trader = player;
+    }
+
+    @Override
+    public void func_70932_a_(EntityPlayer player) {
+        this.customer = player;
     }
 
     /**

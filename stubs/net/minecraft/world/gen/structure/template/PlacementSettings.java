@@ -18,7 +18,5 @@ public class PlacementSettings {
         return this;
     }
 
-    public Rotation func_186215_c() {
-        return rotation;
-    }
+    public Rotation func_186215_c() { return rotation; }
 }

@@ -19,13 +19,8 @@ public class Template {
     final List<BlockPos> positions = new ArrayList<BlockPos>();
     final List<IBlockState> states = new ArrayList<IBlockState>();
 
-    public BlockPos func_186259_a() {
-        return size;
-    }
-
-    public BlockPos func_186257_a(Rotation rot) {
-        return rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90 ? new BlockPos(size.func_177952_p(), size.func_177956_o(), size.func_177958_n()) : size;
-    }
+    public BlockPos func_186259_a() { return size; }
+    public BlockPos func_186257_a(Rotation rot) { return rot == Rotation.CLOCKWISE_90 || rot == Rotation.COUNTERCLOCKWISE_90 ? new BlockPos(size.func_177952_p(), size.func_177956_o(), size.func_177958_n()) : size; }
 
     private static BlockPos turn(BlockPos p, Rotation rot) {
         int x = p.func_177958_n(), z = p.func_177952_p();

@@ -56,9 +56,7 @@ public class TemplateManager {
         return t;
     }
 
-    private static BlockPos pos(List<?> l) {
-        return new BlockPos(((Number) l.get(0)).intValue(), ((Number) l.get(1)).intValue(), ((Number) l.get(2)).intValue());
-    }
+    private static BlockPos pos(List<?> l) { return new BlockPos(((Number) l.get(0)).intValue(), ((Number) l.get(1)).intValue(), ((Number) l.get(2)).intValue()); }
 
     /** One tag payload of the given type as plain Java values (Map, List, Number, String, arrays). */
     private static Object read(DataInputStream d, int type) throws IOException {

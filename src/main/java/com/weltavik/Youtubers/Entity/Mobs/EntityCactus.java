@@ -267,7 +267,7 @@ public class EntityCactus extends EntityMob {
 
     public boolean func_184645_a(EntityPlayer player, EnumHand hand)
     {
-        // Bone meal makes the stack grow. Shears split it at this segment.
+        // Cactus green (dye damage 2) makes the stack grow. Shears split it at this segment.
         if(player.func_184586_b(player.func_184600_cs())!=null&&player.func_184586_b(player.func_184600_cs()).func_77969_a(new ItemStack(Items.field_151100_aR, 1, 2))){
             this.getBaseCactus().Grow();
         }else if(player.func_184586_b(player.func_184600_cs())!=null&&player.func_184586_b(player.func_184600_cs()).func_77969_a(new ItemStack(Items.field_151097_aZ, 1))){
