@@ -48,6 +48,7 @@ public class World implements IBlockAccess {
     private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
     private final Map<BlockPos, TileEntity> tiles = new HashMap<BlockPos, TileEntity>();
     private final Map<Long, Chunk> chunks = new HashMap<Long, Chunk>();
+    private final Map<Long, int[]> layers = new HashMap<Long, int[]>();
     private final MapStorage storage = new MapStorage();
     private final TemplateManager templates = new TemplateManager();
     private final MinecraftServer server;
@@ -82,8 +83,15 @@ public class World implements IBlockAccess {
         IBlockState oldState = func_180495_p(pos);
         Block old = oldState.func_177230_c(), block = state.func_177230_c();
         if (old != block && !field_72995_K) old.func_180663_b(this, pos, oldState);
-        if (block == Blocks.field_150350_a) blocks.remove(pos);
-        else blocks.put(pos, state);
+        boolean had = blocks.containsKey(pos), has = block != Blocks.field_150350_a;
+        if (has) blocks.put(pos, state);
+        else blocks.remove(pos);
+        if (had != has) {
+            Long key = ((long) (pos.func_177958_n() >> 4) << 32) ^ ((pos.func_177952_p() >> 4) & 0xffffffffL);
+            int[] n = layers.get(key);
+            if (n == null) layers.put(key, n = new int[256]);
+            n[pos.func_177956_o()] += has ? 1 : -1;
+        }
         if (old != block) {
             func_175713_t(pos);
             if (block.hasTileEntity(state)) func_175690_a(pos, block.createTileEntity(this, state));
@@ -167,6 +175,13 @@ public class World implements IBlockAccess {
         Chunk c = chunks.get(key);
         if (c == null) chunks.put(key, c = new Chunk(this, x, z));
         return c;
+    }
+
+    /** Y of the bottom of the highest 16-high section of chunk (x, z) holding a block (0 when empty). */
+    public int topSection(int x, int z) {
+        int[] n = layers.get(((long) x << 32) ^ (z & 0xffffffffL));
+        if (n != null) for (int y = 255; y >= 0; y--) if (n[y] > 0) return y & ~15;
+        return 0;
     }
 
     public boolean func_190526_b(int x, int z) { return chunks.containsKey(((long) x << 32) ^ (z & 0xffffffffL)); }

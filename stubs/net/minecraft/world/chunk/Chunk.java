@@ -19,10 +19,5 @@ public class Chunk {
     public IBlockState func_177435_g(BlockPos pos) { return world.func_180495_p(new BlockPos((field_76635_g << 4) + (pos.func_177958_n() & 15), pos.func_177956_o(), (field_76647_h << 4) + (pos.func_177952_p() & 15))); }
 
     /** Y of the bottom of the highest 16-high section holding a block (0 when empty). */
-    public int func_76625_h() {
-        int top = -1;
-        for (BlockPos p : world.blockPositions())
-            if (p.func_177958_n() >> 4 == field_76635_g && p.func_177952_p() >> 4 == field_76647_h) top = Math.max(top, p.func_177956_o());
-        return top < 0 ? 0 : top & ~15;
-    }
+    public int func_76625_h() { return world.topSection(field_76635_g, field_76647_h); }
 }
