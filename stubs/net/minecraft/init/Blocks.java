@@ -148,6 +148,12 @@ public class Blocks {
     public static final Block field_150377_bs = reg(121, "end_stone", new V(Material.field_151576_e));
     public static final Block field_150480_ab = reg(51, "fire", new V(Material.field_151585_k));
     public static final Block field_150405_ch = reg(172, "hardened_clay", new V(Material.field_151576_e));
+    public static final Block field_180401_cv = reg(166, "barrier", new V(Material.field_151576_e));
+    public static final Block field_150435_aG = reg(82, "clay", new V(Material.field_151576_e));
+    public static final Block field_150407_cf = reg(170, "hay_block", new V(Material.field_151576_e));
+    public static final Block field_150391_bh = reg(110, "mycelium", new V(Material.field_151576_e));
+    public static final Block field_150423_aK = reg(86, "pumpkin", new V(Material.field_151576_e));
+    public static final Block field_150449_bY = reg(153, "quartz_ore", new V(Material.field_151576_e));
     public static final Block field_189877_df = reg(213, "magma", new V(Material.field_151576_e));
     public static final Block field_189880_di = reg(216, "bone_block", new V(Material.field_151576_e));
 

@@ -53,6 +53,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         ResourceLocation rl = new ResourceLocation(name);
         Items.field_190931_a.getClass();
         for (Item i : ALL) if (rl.equals(i.getRegistryName())) return i;
+        Block b = Block.func_149684_b(name);
+        if (b != null && b != Blocks.field_150350_a) return func_150898_a(b);
         try { return func_150899_d(Integer.parseInt(name)); } catch (NumberFormatException e) { return null; }
     }
     public static Item func_150898_a(Block block) {

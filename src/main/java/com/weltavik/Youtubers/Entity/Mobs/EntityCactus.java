@@ -267,8 +267,8 @@ public class EntityCactus extends EntityMob {
 
     public boolean func_184645_a(EntityPlayer player, EnumHand hand)
     {
-        // Cactus green (dye damage 2) makes the stack grow. Shears split it at this segment.
-        if(player.func_184586_b(player.func_184600_cs())!=null&&player.func_184586_b(player.func_184600_cs()).func_77969_a(new ItemStack(Items.field_151100_aR, 1, 2))){
+        // Bone meal makes the stack grow. Shears split it at this segment.
+        if(player.func_184586_b(player.func_184600_cs())!=null&&player.func_184586_b(player.func_184600_cs()).func_77969_a(new ItemStack(Items.field_151100_aR, 1, 15))){
             this.getBaseCactus().Grow();
         }else if(player.func_184586_b(player.func_184600_cs())!=null&&player.func_184586_b(player.func_184600_cs()).func_77969_a(new ItemStack(Items.field_151097_aZ, 1))){
             this.getBaseCactus().Split(at);
