@@ -3,7 +3,7 @@ package net.minecraft.util;
 
 public class ResourceLocation implements Comparable<ResourceLocation> {
     protected final String field_110626_a, field_110625_b;
-    public ResourceLocation(String domain, String path) { field_110626_a = (domain == null || domain.isEmpty() ? "minecraft" : domain).toLowerCase(); field_110625_b = path.toLowerCase(); }
+    public ResourceLocation(String domain, String path) { field_110626_a = (domain == null || domain.isEmpty() ? "minecraft" : domain).toLowerCase(java.util.Locale.ROOT); field_110625_b = path.toLowerCase(java.util.Locale.ROOT); }
     public ResourceLocation(String loc) { this(loc.contains(":") ? loc.substring(0, loc.indexOf(':')) : "minecraft", loc.contains(":") ? loc.substring(loc.indexOf(':') + 1) : loc); }
     public String func_110624_b() { return field_110626_a; }
     public String func_110623_a() { return field_110625_b; }
