@@ -1,7 +1,6 @@
 // Stand-in for the Minecraft 1.11.2 / Forge host API (not the real game): only what the mods use.
 package net.minecraft.init;
 
-import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemEnchantedBook;

@@ -22,7 +22,7 @@ public class ItemBlock extends Item {
         if (stack.func_190926_b() || !field_150939_a.func_176198_a(world, pos, side)) return EnumActionResult.FAIL;
         IBlockState state = field_150939_a.func_180642_a(world, pos, side, hitX, hitY, hitZ, func_77647_b(stack.func_77960_j()), player);
         if (!placeBlockAt(stack, player, world, pos, side, hitX, hitY, hitZ, state)) return EnumActionResult.FAIL;
-        stack.func_190918_g(1);
+        if (!player.field_71075_bZ.field_75098_d) stack.func_190918_g(1);
         return EnumActionResult.SUCCESS;
     }
     public boolean placeBlockAt(ItemStack stack, EntityPlayer player, World world, BlockPos pos, EnumFacing side, float hitX, float hitY, float hitZ, IBlockState newState) {

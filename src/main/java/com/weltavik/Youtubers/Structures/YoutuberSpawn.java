@@ -155,10 +155,7 @@ public class YoutuberSpawn {
 		}
 		// A limit of zero or less spawns no one. The default of 1000 spawns every listed name.
 		for(int i = 0; i < mainLim && i < YTmain.size(); i++) {
-			BlockPos loc = new BlockPos(pos);
-			if (Smain instanceof StructureYoutubers) {
-				loc = ((StructureYoutubers) Smain).getSpawnLoc(pos);
-			}
+			BlockPos loc = Smain.getSpawnLoc(pos);
 			addYoutuber(world, loc, YTmain.get(i));
 		}
 		
@@ -183,16 +180,10 @@ public class YoutuberSpawn {
 		for(int i = 0; i < secLim && i < YTsec.size(); i++) {
 			// When there is no secondary structure, its names spawn at the main structure instead.
 			if(Ssec == null) {
-				BlockPos loc = new BlockPos(pos);
-				if (Smain instanceof StructureYoutubers) {
-					loc = ((StructureYoutubers) Smain).getSpawnLoc(pos);
-				}
+				BlockPos loc = Smain.getSpawnLoc(pos);
 				addYoutuber(world, loc, YTsec.get(i));
 			}else {
-				BlockPos loc = new BlockPos(pos.func_177958_n()+xsec,ysec, pos.func_177952_p()+zsec);
-				if (Ssec instanceof StructureYoutubers) {
-					loc = ((StructureYoutubers) Ssec).getSpawnLoc(new BlockPos(pos.func_177958_n()+xsec,ysec, pos.func_177952_p()+zsec));
-				}
+				BlockPos loc = Ssec.getSpawnLoc(new BlockPos(pos.func_177958_n()+xsec,ysec, pos.func_177952_p()+zsec));
 				addYoutuber(world, loc, YTsec.get(i));
 			}
 		}
@@ -215,16 +206,10 @@ public class YoutuberSpawn {
 		}
 		for(int i = 0; i < tirLim && i < YTtir.size(); i++) {
 			if(Stir == null) {
-				BlockPos loc = new BlockPos(pos);
-				if (Smain instanceof StructureYoutubers) {
-					loc = ((StructureYoutubers) Smain).getSpawnLoc(pos);
-				}
+				BlockPos loc = Smain.getSpawnLoc(pos);
 				addYoutuber(world, loc, YTtir.get(i));
 			}else {
-				BlockPos loc = new BlockPos(pos.func_177958_n()+xtir,ytir, pos.func_177952_p()+ztir);
-				if (Stir instanceof StructureYoutubers) {
-					loc = ((StructureYoutubers) Stir).getSpawnLoc(new BlockPos(pos.func_177958_n()+xtir,ytir, pos.func_177952_p()+ztir));
-				}
+				BlockPos loc = Stir.getSpawnLoc(new BlockPos(pos.func_177958_n()+xtir,ytir, pos.func_177952_p()+ztir));
 				addYoutuber(world, loc, YTtir.get(i));
 			}
 		}

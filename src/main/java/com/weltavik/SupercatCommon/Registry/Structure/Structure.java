@@ -40,6 +40,11 @@ public abstract class Structure {
      */
     public abstract List<ChunkData> getNerbyChunkInfo(World world, BlockPos pos, Random RNG);
 
+    /** where NPCs of the structure built at pos spawn; the position itself unless a structure says otherwise */
+    public BlockPos getSpawnLoc(BlockPos pos) {
+        return pos;
+    }
+
     public void backCOMP(World world, BlockPos pos, Random RNG) {
 
     }
