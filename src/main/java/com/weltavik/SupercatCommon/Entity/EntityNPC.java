@@ -155,8 +155,7 @@ public class EntityNPC extends EntityCreature {
 
     public boolean func_184645_a(EntityPlayer player, EnumHand hand)
     {
-        // Sneaking opens the NPC's inventory, otherwise its trades.
-        SuperCatUtilities.openGUI(player, this.func_130014_f_(), this, player.func_70093_af() ? SCGuiHandler.GUI.NPCINVENTORY : SCGuiHandler.GUI.NPCTRADING);
+        SuperCatUtilities.openGUI(player, this.func_130014_f_(), this, SCGuiHandler.GUI.NPCTRADING);
         return true;
     }
 

@@ -72,8 +72,7 @@ public class ScreensTest {
         gui.func_146284_a(new GuiButton(iron, 0, 0, 0, 0, ""));
         assertEquals(7, c.tempstorage.func_70301_a(0).func_190916_E());
         assertNotSame(Items.field_151042_j, c.tempstorage.func_70301_a(0).func_77973_b());
-        p.func_70095_a(true);
-        npc.func_184645_a(p, EnumHand.MAIN_HAND);
+        SuperCatUtilities.openGUI(p, w, npc, SCGuiHandler.GUI.NPCINVENTORY);
         assertTrue(p.field_71070_bA instanceof ContainerNPCInventory);
         npc.inventory.func_70299_a(3, new ItemStack(Items.field_151045_i));
         EntityNPC loaded = new EntityNPC(w);
