@@ -64,7 +64,6 @@ public class YTList {
         item.func_77966_a(Enchantments.field_185307_s, 10);
         item.func_77966_a(Enchantments.field_77334_n, 5);
         FuriousDestroyer.addTrade(NPCTrade.BasicTrade("Epic Proportions Sword", new ItemStack(YTItems.Money, 3, 12), item.func_77946_l()));
-        // Eleven metadata values here, so the first eleven dataval rows are used in this order.
         Add_cLUCKey_Trades(FuriousDestroyer, new int[]{0, 1, 2, 3, 4, 5, 6, 12, 18, 24, 30});
 
         //mc nerds
@@ -108,11 +107,9 @@ public class YTList {
 
     public static void Add_cLUCKey_Trades(NPCRegistry.NPC npc, int[] list) {
         for (int i = 0; i < list.length; i++) {
-            // The loop walks list by position and reads dataval at the same index, so dataval must
-            // have at least list.length rows or this throws. Entry i of list is the spawner
-            // metadata, not the dataval row.
-            int first = Item_cLUCKey_spawner.dataval[i][0];
-            int second = Item_cLUCKey_spawner.dataval[i][1];
+            // Entry i of list is the spawner metadata, which is also its dataval row.
+            int first = Item_cLUCKey_spawner.dataval[list[i]][0];
+            int second = Item_cLUCKey_spawner.dataval[list[i]][1];
             // Price is 4 plus both dataval values in Money of metadata 8; a row of 2 and 3 costs
             // 9.
             npc.addTrade(NPCTrade.BasicTrade("Clucky " + first + "-" + second, new ItemStack(YTItems.Money, 4 + first + second, 8), new ItemStack(YTItems.SpawnerLuckey, 1, list[i])));
