@@ -24,6 +24,7 @@ public class Items {
     public static final Item field_151050_s = reg("stone_pickaxe", new Item().func_77625_d(1));
     public static final Item field_151055_y = reg("stick", new Item());
     public static final Item field_151041_m = reg("wooden_sword", new Item().func_77625_d(1));
+    public static final Item field_151010_B = reg("golden_sword", new Item().func_77625_d(1));
     public static final Item field_151117_aB = reg("milk_bucket", new Item().func_77625_d(1));
     public static final Item field_151054_z = reg("bowl", new Item());
     public static final Item field_151014_N = reg("wheat_seeds", new Item());

@@ -19,6 +19,7 @@ public class Slot {
     public boolean func_75214_a(ItemStack stack) { return true; }
     public ItemStack func_75211_c() { return field_75224_c.func_70301_a(slotIndex); }
     public void func_75215_d(ItemStack stack) { field_75224_c.func_70299_a(slotIndex, stack); func_75218_e(); }
+    public ItemStack func_75209_a(int amount) { return field_75224_c.func_70298_a(slotIndex, amount); }
     public void func_75218_e() { field_75224_c.func_70296_d(); }
 
     public ItemStack func_190901_a(EntityPlayer player, ItemStack stack) {

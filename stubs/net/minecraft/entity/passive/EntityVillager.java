@@ -2,15 +2,10 @@
 package net.minecraft.entity.passive;
 
 import net.minecraft.entity.EntityAgeable;
-import net.minecraft.entity.IMerchant;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.World;
 
-public class EntityVillager extends EntityAgeable implements IMerchant {
-    private EntityPlayer customer;
-
+public class EntityVillager extends EntityAgeable {
     public EntityVillager(World worldIn) { super(worldIn); }
 
     public EntityVillager func_90011_a(EntityAgeable ageable) { return new EntityVillager(field_70170_p); }
-    public void func_70932_a_(EntityPlayer player) { customer = player; }
 }

@@ -8,6 +8,7 @@ import net.minecraft.entity.IMerchant;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.ContainerMerchant;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
@@ -35,10 +36,9 @@ public abstract class EntityPlayer extends EntityLivingBase {
     public final java.util.Map<StatBase, Integer> stats = new java.util.HashMap<StatBase, Integer>();
     /** Chat sent to this player, as plain text. */
     public final List<String> chat = new ArrayList<String>();
-    /** The last GUI element opened through openGui, the inventory shown by displayGUIChest, the merchant traded with. */
+    /** The last GUI element opened through openGui, the inventory shown by displayGUIChest. */
     public Object openGuiElement;
     public IInventory chestInventory;
-    public IMerchant merchant;
 
     public EntityPlayer(World worldIn, String name) {
         super(worldIn);
@@ -68,7 +68,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         if (openGuiElement instanceof Container) field_71070_bA = (Container) openGuiElement;
     }
     public void func_71007_a(IInventory inventory) { chestInventory = inventory; inventory.func_174889_b(this); }
-    public void func_180472_a(IMerchant merchant) { this.merchant = merchant; }
+    public void func_180472_a(IMerchant merchant) { field_71070_bA = new ContainerMerchant(field_71071_by, merchant, field_70170_p); }
 
     public ItemStack func_184582_a(EntityEquipmentSlot slot) {
         switch (slot) {

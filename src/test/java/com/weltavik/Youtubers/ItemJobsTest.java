@@ -22,16 +22,20 @@ import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.inventory.InventoryCrafting;
+import net.minecraft.inventory.Slot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.item.crafting.CraftingManager;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.village.MerchantRecipe;
+import net.minecraft.village.MerchantRecipeList;
 import net.minecraft.world.World;
 import org.junit.Test;
 import standin.Launcher;
@@ -138,7 +142,7 @@ public class ItemJobsTest {
     }
 
     @Test
-    public void boomPickPearlAndPlayerTrader() {
+    public void boomPickAndAdvPearl() {
         Launcher l = start();
         World w = l.world;
         ItemStack k = new ItemStack(YTItems.Bodiltrollkits[3]);
@@ -155,10 +159,37 @@ public class ItemJobsTest {
         InventoryCrafting inv = grid(pearl, new ItemStack(Items.field_151079_bi));
         assertSame(YTItems.Dust, CraftingManager.func_77594_a().func_82787_a(inv, w).func_77973_b());
         assertEquals(0, CraftingManager.func_77594_a().func_180303_b(inv, w).get(0).func_77952_i());
-        EntityPlayerMP other = new EntityPlayerMP(w, "Other");
-        w.func_72838_d(other);
+    }
+
+    static MerchantRecipeList offersOf(Launcher l, String name) {
+        EntityPlayerMP other = new EntityPlayerMP(l.world, name);
+        l.world.func_72838_d(other);
+        l.world.tick();
         assertTrue(YTItems.PlayerTrader.func_111207_a(new ItemStack(YTItems.PlayerTrader), l.player, other, MAIN));
-        assertSame(other.getCapability(CapabilityPlayer.Provider.PLAYER_CAP, null).getTrader(), l.player.merchant);
+        return other.getCapability(CapabilityPlayer.Provider.PLAYER_CAP, null).getTrader().func_70934_b(l.player);
+    }
+
+    @Test
+    public void playerTraderTradesTheOtherPlayersNameSeededOffers() {
+        Launcher l = start();
+        MerchantRecipeList offers = offersOf(l, "Other");
+        assertTrue(offers.size() >= 10);
+        assertEquals(offers.func_77202_a(), offersOf(l, "Other").func_77202_a());
+        assertNotEquals(offers.func_77202_a(), offersOf(l, "Another").func_77202_a());
+        offers = offersOf(l, "Other");
+        List<Slot> slots = l.player.field_71070_bA.field_75151_b;
+        MerchantRecipe first = offers.get(0);
+        slots.get(0).func_75215_d(new ItemStack(YTItems.Money, 4, 1));
+        assertTrue(slots.get(2).func_75211_c().func_190926_b());
+        slots.get(0).func_75215_d(new ItemStack(YTItems.Money, 6, 1));
+        ItemStack goods = slots.get(2).func_190901_a(l.player, slots.get(2).func_75209_a(64));
+        assertTrue(ItemStack.func_77989_b(first.func_77397_d(), goods));
+        assertEquals(1, slots.get(0).func_75211_c().func_190916_E());
+        assertEquals(1, first.func_180321_e());
+        EntityPlayerMP other = (EntityPlayerMP) last(l.world, EntityPlayerMP.class);
+        EntityPlayerMP read = new EntityPlayerMP(l.world, "Other");
+        read.func_70020_e(other.func_189511_e(new NBTTagCompound()));
+        assertEquals(offers.func_77202_a(), read.getCapability(CapabilityPlayer.Provider.PLAYER_CAP, null).getTrader().buyingList.func_77202_a());
     }
 
     @Test

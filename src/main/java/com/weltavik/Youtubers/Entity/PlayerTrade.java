@@ -4,6 +4,8 @@ import com.weltavik.Youtubers.YTMod;
 
 import net.minecraft.entity.IMerchant;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
 
 /**
@@ -24,6 +26,25 @@ public class PlayerTrade implements IMerchant {
     @Override
     public void func_70932_a_(EntityPlayer player) {
         this.customer = player;
+    }
+
+    @Override
+    public EntityPlayer func_70931_l_() {
+        return this.customer;
+    }
+
+    @Override
+    public MerchantRecipeList func_70934_b(EntityPlayer player) {
+        return this.buyingList;
+    }
+
+    @Override
+    public void func_70933_a(MerchantRecipe recipe) {
+        recipe.func_77399_f();
+    }
+
+    @Override
+    public void func_110297_a_(ItemStack stack) {
     }
 
     /**
