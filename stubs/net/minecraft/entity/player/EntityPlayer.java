@@ -99,8 +99,8 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
     public int func_71050_bK() { return field_71068_ca >= 30 ? 112 + (field_71068_ca - 30) * 9 : (field_71068_ca >= 15 ? 37 + (field_71068_ca - 15) * 5 : 7 + field_71068_ca * 2); }
     public void func_82242_a(int levels) {
-        field_71068_ca = Math.max(0, field_71068_ca + levels);
-        if (field_71068_ca == 0) { field_71106_cc = 0.0F; field_71067_cb = 0; }
+        field_71068_ca += levels;
+        if (field_71068_ca < 0) { field_71068_ca = 0; field_71106_cc = 0.0F; field_71067_cb = 0; }
     }
     public void func_71013_b(int levels) { func_82242_a(-levels); }
     public void func_71029_a(StatBase stat) { stats.merge(stat, 1, Integer::sum); }

@@ -119,10 +119,19 @@ public class SupercatJobsTest {
         TEExpStorage loaded = new TEExpStorage();
         loaded.func_145839_a(te.func_189515_b(new NBTTagCompound()));
         assertEquals(225, loaded.getStorage());
+        te.setStorage(990);
+        p.func_70095_a(false);
+        p.field_71068_ca = 1;
+        p.field_71106_cc = 0.8F;
+        p.field_71067_cb = 14;
+        click(pos);
+        assertEquals(1000, te.getStorage());
+        assertEquals(0, p.field_71068_ca);
+        assertEquals(0.6F, p.field_71106_cc, 1e-4);
         w.func_175698_g(pos);
         ItemStack drop = ItemStack.field_190927_a;
         for (Entity e : w.field_72996_f) if (e instanceof EntityItem) drop = ((EntityItem) e).func_92059_d();
-        assertEquals(225, drop.func_77978_p().func_74769_h("StoredExp"), 0);
+        assertEquals(1000, drop.func_77978_p().func_74769_h("StoredExp"), 0);
     }
 
     @Test

@@ -31,7 +31,7 @@ public class MobJobsTest {
     public void cluckeyDeathRunsADropForItsLevelAndLuckBreedsAndShowsDropToTool() {
         Launcher l = start();
         World w = l.world;
-        String s = "SpawnItem(ItemStack(\"minecraft:diamond\",2,0));setBlock(ItemStack(\"minecraft:stone\",1,0),~0,~3,~0);SpawnEntity(Entity(\"Zombie\"))";
+        String s = "SpawnItem(ItemStack(\"minecraft:diamond\",2,0));setBlock(ItemStack(\"minecraft:stone\",1,0),~0,~3,~0);SpawnEntity(Entity(\"Zombie\"));tossItems(3,1,ItemStack(\"minecraft:gold_ingot\",1,0));wisper(\"hey_@p\",-1)";
         l.runCommand("/cLUCK " + s);
         EntitycLuckey c = last(w, EntitycLuckey.class);
         hold(l.player, new ItemStack(YTItems.CluckTool));
@@ -50,6 +50,8 @@ public class MobJobsTest {
         assertTrue(all(w, EntityItem.class).stream().anyMatch(e -> e.func_92059_d().func_77973_b() == Items.field_151045_i));
         assertSame(Blocks.field_150348_b, w.func_180495_p(l.server.func_180425_c().func_177981_b(3)).func_177230_c());
         assertNotNull(last(w, net.minecraft.entity.monster.EntityZombie.class));
+        assertEquals(3, all(w, EntityItem.class).stream().filter(e -> e.func_92059_d().func_77973_b() == Items.field_151043_k).count());
+        assertTrue(l.player.chat.contains("hey_Player"));
         EntitycLuckey a = new EntitycLuckey(w, 4, 4), b = new EntitycLuckey(w, 2, 2);
         assertTrue(a.func_70877_b(new ItemStack(Items.field_151045_i)));
         EntitycLuckey child = (EntitycLuckey) a.func_90011_a(b);

@@ -6,6 +6,7 @@ import com.google.common.collect.Lists;
 import com.weltavik.SupercatCommon.Entity.EntityNPC;
 import com.weltavik.SupercatCommon.Registry.Structure.SimpleStructure;
 import com.weltavik.SupercatCommon.Registry.Structure.Structure;
+import com.weltavik.SupercatCommon.Registry.Structure.StructurePlacementQualifier;
 import com.weltavik.SupercatCommon.Registry.Structure.StructureWorldData;
 import com.weltavik.SupercatCommon.Registry.Structure.StuctureRegistry;
 import com.weltavik.Youtubers.Structures.StructureYoutubers;
@@ -127,6 +128,16 @@ public class StructureJobsTest {
         List<Structure.ChunkData> one = Lists.newArrayList(new Structure.ChunkData(0, 0, Structure.ChunkState.TAKEN));
         assertFalse(StructureWorldData.get(w).canPlaceStructure(-2, -1, one));
         assertTrue(StructureWorldData.get(w).canPlaceStructure(1, 1, one));
+        Structure anywhere = new Structure(new StructurePlacementQualifier() {
+            public boolean Qualifies(World world, BlockPos pos, Random rNG) { return true; }
+        }) {
+            public void Build(World world, BlockPos pos, Random RNG) { }
+            public List<Structure.ChunkData> getNerbyChunkInfo(World world, BlockPos pos, Random RNG) { return one; }
+        };
+        World fresh = start().world;
+        StructureWorldData.get(fresh).placeStructure(-1, -1, Lists.newArrayList(new Structure.ChunkData(0, 0, Structure.ChunkState.TAKEN)));
+        assertFalse(anywhere.canBuild(fresh, new BlockPos(-5, 64, -5), null));
+        assertTrue(anywhere.canBuild(fresh, new BlockPos(5, 64, 5), null));
     }
 
     @Test
@@ -139,5 +150,6 @@ public class StructureJobsTest {
         for (int x = 42; x <= 52; x++)
             for (int z = 42; z <= 52; z++) assertEquals(Blocks.field_150417_aV, w.func_180495_p(new BlockPos(x, 63, z)).func_177230_c());
         assertEquals(4, t.getNerbyChunkInfo(w, pos, new Random(0)).size());
+        assertEquals(-1, t.getNerbyChunkInfo(w, new BlockPos(-31, 64, 33), new Random(0)).get(0).X);
     }
 }

@@ -59,12 +59,12 @@ public class SimpleStructure extends Structure {
 
         ArrayList<ChunkData> Chunks = Lists.newArrayList();
         // Chunk indices are relative to the structure's own chunk: the in-chunk position minus the
-        // offset, divided by 16. For example, x=37 with offset 5 and size 20 gives (5-5)/16=0
-        // through (5-5+20)/16=1.
-        for (int chunkX = (absMOD(pos.func_177958_n(), 16) - offset.func_177958_n()) / 16;
-                chunkX <= (absMOD(pos.func_177958_n(), 16) - offset.func_177958_n() + blockpos.func_177958_n()) / 16; chunkX++) {
-            for (int chunkZ = (absMOD(pos.func_177952_p(), 16) - offset.func_177952_p()) / 16;
-                    chunkZ <= (absMOD(pos.func_177952_p(), 16) - offset.func_177952_p() + blockpos.func_177952_p()) / 16; chunkZ
+        // offset, divided by 16 and rounded down. For example, x=37 with offset 5 and size 20 gives
+        // (5-5)>>4=0 through (5-5+20)>>4=1, and x=33 with offset 5 starts at (1-5)>>4=-1.
+        for (int chunkX = (absMOD(pos.func_177958_n(), 16) - offset.func_177958_n()) >> 4;
+                chunkX <= (absMOD(pos.func_177958_n(), 16) - offset.func_177958_n() + blockpos.func_177958_n()) >> 4; chunkX++) {
+            for (int chunkZ = (absMOD(pos.func_177952_p(), 16) - offset.func_177952_p()) >> 4;
+                    chunkZ <= (absMOD(pos.func_177952_p(), 16) - offset.func_177952_p() + blockpos.func_177952_p()) >> 4; chunkZ
                             ++) {
                 Chunks.add(new ChunkData(chunkX, chunkZ, ChunkState.TAKEN));
             }

@@ -24,8 +24,7 @@ public abstract class Structure {
         // The qualifier is asked twice, once here and once in the return, so a random-based
         // qualifier may answer differently each time.
         System.out.println(canPlace.Qualifies(world, pos, RNG));
-        // Integer division truncates toward zero, so x=-5 gives chunk 0 rather than -1.
-        boolean b = StructureWorldData.get(world).canPlaceStructure(pos.func_177958_n() / 16, pos.func_177952_p() / 16,
+        boolean b = StructureWorldData.get(world).canPlaceStructure(pos.func_177958_n() >> 4, pos.func_177952_p() >> 4,
                 getNerbyChunkInfo(world, pos, RNG));
         System.out.println(b);
 

@@ -37,6 +37,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.tileentity.TileEntitySign;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.TextComponentString;
 import net.minecraft.world.World;
 
 /**
@@ -1388,7 +1389,7 @@ public class CluckyDrop {
     	for(int i=0; i< n; i++){
   			EntityItem itemE = new EntityItem(worldObj,loc.func_177958_n(),
     			loc.func_177956_o() + 0.75 + rand.nextInt(10),
-    			loc.func_177952_p(), new ItemStack(YTItems.Money));
+    			loc.func_177952_p(), item.func_77946_l());
       		setVelocity(itemE,rand.nextDouble()*2 -1,
       			speed*rand.nextDouble() + 0.5*speed,
       			rand.nextDouble()*2 -1);
@@ -1555,6 +1556,7 @@ public class CluckyDrop {
   
   public void wisperP(EntityPlayer player, String text){
 	  text = text.replaceAll("@p", player.getDisplayNameString());
+	  player.func_145747_a(new TextComponentString(text));
   }
   
   public void dropInventory(){
