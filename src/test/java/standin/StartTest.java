@@ -3,13 +3,18 @@ package standin;
 import static org.junit.Assert.*;
 
 import com.weltavik.SupercatCommon.Entity.EntityNPC;
+import com.weltavik.SupercatCommon.Entity.Model.NPCModels;
 import com.weltavik.Youtubers.Entity.cLUCKY.EntitycLuckey;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.block.model.ModelBakery;
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import org.junit.Test;
 
-/** Starts both mods as the host does and checks what they registered. */
+/** Starts both mods as the host does (server side: no renderers or models) and checks what they registered. */
 public class StartTest {
     @Test
     public void bothModsLoadAndRegister() {
@@ -26,5 +31,7 @@ public class StartTest {
         assertTrue(l.runCommand("/help").contains("cLUCK"));
         assertTrue(l.runCommand("/cLUCK").contains("EntitycLuckey"));
         assertTrue(l.runCommand("/nothing").startsWith("Unknown command"));
+        assertTrue(ClientRegistry.renderers.isEmpty() && RenderingRegistry.renderers.isEmpty() && ModelBakery.variants.isEmpty() && NPCModels.Human == null);
+        try { Minecraft.func_71410_x(); fail("client-only class on the server side"); } catch (NoClassDefFoundError e) { }
     }
 }

@@ -25,7 +25,7 @@ public class Minecraft {
     private final ItemColors itemColors = new ItemColors();
     private final NetHandlerPlayClient netHandler = new NetHandlerPlayClient();
 
-    public static Minecraft func_71410_x() { return INSTANCE; }
+    public static Minecraft func_71410_x() { standin.Launcher.clientOnly(); return INSTANCE; }
     public TextureManager func_110434_K() { return textureManager; }
     public RenderManager func_175598_ae() { return renderManager; }
     public RenderItem func_175599_af() { return renderItem; }

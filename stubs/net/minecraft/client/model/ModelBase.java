@@ -2,6 +2,7 @@
 package net.minecraft.client.model;
 import net.minecraft.entity.Entity;
 public abstract class ModelBase {
+    { standin.Launcher.clientOnly(); }
     public float field_78095_p;
     public boolean field_78093_q;
     public boolean field_78091_s = true;

@@ -29,7 +29,9 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 /**
  * Static holder for this mod's blocks; every field stays null until Load runs during init, so the
@@ -45,6 +47,7 @@ public class SCBlocks {
     public static Block AdvCrafter;
 
     public static void Load(){
+        boolean client = FMLCommonHandler.instance().getSide() == Side.CLIENT;
 
         // The block, its item, its tile entity and its special renderer are set up together; the
         // tile entity id string is what saved worlds use to find the class, so renaming it loses
@@ -55,15 +58,15 @@ public class SCBlocks {
         // plain ItemBlock.
         SCBlocks.register(ExpStorage,new ItemBlockExpStorage(ExpStorage),new ResourceLocation(SuperCatUtilities.MODID,"ExpStorage"));
         GameRegistry.registerTileEntity(TEExpStorage.class,SuperCatUtilities.MODID+":TEExp");
-        // Binding a special renderer touches client-only classes, so this line runs on whichever
-        // side calls Load.
-        ClientRegistry.bindTileEntitySpecialRenderer(TEExpStorage.class, new RenderExpStorage());
+        // Binding a special renderer touches client-only classes, so these lines run on the client
+        // only.
+        if (client) ClientRegistry.bindTileEntitySpecialRenderer(TEExpStorage.class, new RenderExpStorage());
 
         AdvEnchanter = new BlockAdvEnchanter().func_149663_c("AdvEnchanter").func_149711_c(3F);
         AdvEnchanter.func_149647_a(CreativeTabs.field_78031_c);
         SCBlocks.register(AdvEnchanter,new ResourceLocation(SuperCatUtilities.MODID,"AdvEnchanter"));
         GameRegistry.registerTileEntity(TEAdvEnchanter.class,SuperCatUtilities.MODID+":TEEnchanter");
-        ClientRegistry.bindTileEntitySpecialRenderer(TEAdvEnchanter.class, new RenderAdvEnchanter());
+        if (client) ClientRegistry.bindTileEntitySpecialRenderer(TEAdvEnchanter.class, new RenderAdvEnchanter());
 
         // The base, head and moving piston parts are registered as separate blocks under separate
         // names; each still gets a plain ItemBlock from register.
@@ -74,13 +77,13 @@ public class SCBlocks {
         SCBlocks.register(CraftingPistonHead,new ResourceLocation(SuperCatUtilities.MODID,"CraftingPistonHead"));
         SCBlocks.register(CraftingPistonExtention,new ResourceLocation(SuperCatUtilities.MODID,"CraftingPistonExtention"));
         GameRegistry.registerTileEntity(TileEntityCraftingPiston.class,SuperCatUtilities.MODID+":TECraftingPiston");
-        ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCraftingPiston.class, new TileEntityCraftingPistonRenderer());
+        if (client) ClientRegistry.bindTileEntitySpecialRenderer(TileEntityCraftingPiston.class, new TileEntityCraftingPistonRenderer());
 
         AdvCrafter = new BlockAdvCrafter().func_149663_c("AdvCrafter").func_149711_c(3F);
         AdvCrafter.func_149647_a(CreativeTabs.field_78031_c);
         SCBlocks.register(AdvCrafter,new ResourceLocation(SuperCatUtilities.MODID,"AdvCrafter"));
         GameRegistry.registerTileEntity(TEAdvCrafter.class,SuperCatUtilities.MODID+":TEAdvCrafter");
-        ClientRegistry.bindTileEntitySpecialRenderer(TEAdvCrafter.class, new RenderAdvCrafter());
+        if (client) ClientRegistry.bindTileEntitySpecialRenderer(TEAdvCrafter.class, new RenderAdvCrafter());
 
     }
 

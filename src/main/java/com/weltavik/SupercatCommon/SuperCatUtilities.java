@@ -20,6 +20,7 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.oredict.RecipeSorter;
 
 /**
@@ -67,7 +68,7 @@ public class SuperCatUtilities{
 
         // Set before the loaders run, because SCEntities registration uses instance.
         instance = this;
-        NPCModels.Load();
+        if (event.getSide() == Side.CLIENT) NPCModels.Load();
         // Items load before blocks and recipes, and recipes are added after both so their fields
         // are no longer null.
         SCItems.Load();
@@ -85,9 +86,11 @@ public class SuperCatUtilities{
         // count.
         SCMobRegestry.register(this);
         proxy.registerRenderers();
-        SCItems.addModels();
-        SCItems.addColors();
-        SCBlocks.addModels();
+        if (event.getSide() == Side.CLIENT) {
+            SCItems.addModels();
+            SCItems.addColors();
+            SCBlocks.addModels();
+        }
     }
 
     /**

@@ -6,12 +6,24 @@ import com.weltavik.SupercatCommon.Entity.EntityNPC;
 import com.weltavik.SupercatCommon.Entity.Model.ModelNPCBiped;
 import com.weltavik.SupercatCommon.Entity.Model.NPCModels;
 import com.weltavik.SupercatCommon.Entity.Render.RenderNPC;
+import com.weltavik.SupercatCommon.TileEntity.TEExpStorage;
+import com.weltavik.SupercatCommon.TileEntity.render.RenderExpStorage;
+import com.weltavik.Youtubers.Entity.Model.ModelBipedAlt;
+import com.weltavik.Youtubers.Entity.Model.ModelJetpack;
+import com.weltavik.Youtubers.YTItems;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiContainer;
+import net.minecraft.client.renderer.block.model.ModelBakery;
+import net.minecraft.inventory.EntityEquipmentSlot;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import org.junit.Test;
 import standin.Launcher;
@@ -19,11 +31,18 @@ import standin.Launcher;
 /** Needs a JVM of its own: the launcher loads the mods once per JVM, here on the client side. */
 public class SupercatClientTest {
     @Test
-    public void clientRegistersRenderersAndBuildsEveryGui() {
+    public void clientRegistersRenderersAndModelsAndBuildsEveryGui() {
         Launcher l = Launcher.start(true);
         World w = l.world;
         assertTrue(RenderingRegistry.renderers.get(EntityNPC.class) instanceof RenderNPC);
         assertTrue(NPCModels.Human instanceof ModelNPCBiped);
+        assertTrue(ClientRegistry.renderers.get(TEExpStorage.class) instanceof RenderExpStorage && ClientRegistry.renderers.size() == 4);
+        Minecraft mc = Minecraft.func_71410_x();
+        for (Item i : new Item[] {SCItems.MobSpawner, Item.func_150898_a(SCBlocks.ExpStorage), YTItems.Money}) assertTrue(ModelBakery.variants.containsKey(i) && mc.func_175599_af().func_175037_a().locations.containsKey(i));
+        assertTrue(mc.getItemColors().colors.containsKey(SCItems.NPCSpawner));
+        assertTrue(((ItemArmor) YTItems.JetPack).getArmorModel(l.player, new ItemStack(YTItems.JetPack), EntityEquipmentSlot.CHEST, null) instanceof ModelJetpack);
+        ModelBipedAlt m = (ModelBipedAlt) YTItems.woodArmor.Head.getArmorModel(l.player, new ItemStack(YTItems.woodArmor.Head), EntityEquipmentSlot.HEAD, null);
+        assertTrue(m.YTHead.field_78806_j && !m.YTBody.field_78806_j);
         BlockPos crafter = new BlockPos(0, 64, 5);
         w.func_175656_a(crafter, SCBlocks.AdvCrafter.func_176223_P());
         w.func_175656_a(crafter.func_177967_a(EnumFacing.NORTH, 2), SCBlocks.CraftingPiston.func_176223_P().func_177226_a(net.minecraft.block.BlockDirectional.field_176387_N, EnumFacing.SOUTH));

@@ -4,10 +4,7 @@ import static org.junit.Assert.*;
 
 import com.weltavik.Youtubers.Capabilities.CapabilityPlayer;
 import com.weltavik.Youtubers.Entity.Items.EntityDiamondMinecart;
-import com.weltavik.Youtubers.Entity.Model.ModelJetpack;
 import com.weltavik.Youtubers.Entity.TileEntity.InventoryBank;
-import com.weltavik.Youtubers.proxy.ClientProxy;
-import com.weltavik.Youtubers.proxy.CommonProxy;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -25,7 +22,6 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
@@ -209,14 +205,7 @@ public class CoreJobsTest {
         assertEquals(0.8, b.field_70179_y, 1e-9);
         assertEquals(80, boots.func_77978_p().func_74762_e("JetPackTime"));
 
-        CommonProxy server = YTMod.proxy;
-        YTMod.proxy = new ClientProxy();
-        try {
-            assertTrue(((ItemArmor) YTItems.JetPack).getArmorModel(p, pack, EntityEquipmentSlot.CHEST, null) instanceof ModelJetpack);
-        } finally {
-            YTMod.proxy = server;
-        }
-        assertNull(server.getArmorModel(0));
+        assertNull(YTMod.proxy.getArmorModel(0));
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import com.weltavik.Youtubers.Capabilities.CapabilityPlayer;
 import com.weltavik.Youtubers.Entity.Items.EntityAdvEnderPearl;
 import com.weltavik.Youtubers.Entity.Items.EntityDiamondMinecart;
-import com.weltavik.Youtubers.Entity.Model.ModelBipedAlt;
 import com.weltavik.Youtubers.Entity.cLUCKY.EntitycLuckey;
 import com.weltavik.Youtubers.Items.Mail.ItemPackage;
 import java.util.ArrayList;
@@ -118,8 +117,6 @@ public class ItemJobsTest {
         ItemStack helm = craft(l.world, log, log, log, log, null, log);
         assertSame(YTItems.woodArmor.Head, helm.func_77973_b());
         assertEquals("youtubers:textures/models/armor/Wood_layer_1.png", YTItems.woodArmor.Head.getArmorTexture(helm, l.player, EntityEquipmentSlot.HEAD, null));
-        ModelBipedAlt m = (ModelBipedAlt) YTItems.woodArmor.Head.getArmorModel(l.player, helm, EntityEquipmentSlot.HEAD, null);
-        assertTrue(m.YTHead.field_78806_j && !m.YTBody.field_78806_j);
         assertEquals("youtubers:textures/models/armor/Wood_layer_2.png", YTItems.woodArmor.Legs.getArmorTexture(new ItemStack(YTItems.woodArmor.Legs), l.player, EntityEquipmentSlot.LEGS, null));
         ItemStack sd = craft(l.world, d, d, d, d, new ItemStack(Items.field_151156_bN), d, d, d, d);
         assertSame(YTItems.SuperDiamond, sd.func_77973_b());

@@ -5,5 +5,5 @@ import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.entity.Entity;
 public class RenderingRegistry {
     public static final Map<Class<? extends Entity>, Render<?>> renderers = new HashMap<Class<? extends Entity>, Render<?>>();
-    public static void registerEntityRenderingHandler(Class<? extends Entity> c, Render<? extends Entity> renderer) { renderers.put(c, renderer); }
+    public static void registerEntityRenderingHandler(Class<? extends Entity> c, Render<? extends Entity> renderer) { standin.Launcher.clientOnly(); renderers.put(c, renderer); }
 }

@@ -25,7 +25,7 @@ import org.junit.Test;
 import standin.Launcher;
 
 public class ScreensTest {
-    Launcher l = Launcher.start(false);
+    Launcher l = Launcher.start(true);
 
     static IGuiHandler handler() {
         return NetworkRegistry.INSTANCE.guiHandlers.get(SuperCatUtilities.instance);

@@ -6,6 +6,7 @@ import net.minecraft.util.ResourceLocation;
 public class ModelBakery {
     public static final Map<Item, List<ResourceLocation>> variants = new HashMap<Item, List<ResourceLocation>>();
     public static void registerItemVariants(Item item, ResourceLocation... names) {
+        standin.Launcher.clientOnly();
         List<ResourceLocation> l = variants.get(item);
         if (l == null) variants.put(item, l = new ArrayList<ResourceLocation>());
         l.addAll(Arrays.asList(names));
