@@ -649,8 +649,7 @@ public class YTItems {
     @SideOnly(Side.CLIENT)
     public static void addModels(FMLPostInitializationEvent event)
     {
-        // The event side is checked in addition to the annotation, so the body is skipped on a
-        // server.
+        // YTMod.postInit calls this on the client only; the event side is checked here as well.
         if(event.getSide() == Side.CLIENT)
         {
             // There are thirteen variants, matching the money metadata 0..12 used by the recipes

@@ -28,6 +28,7 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 @Mod(modid = YTMod.MODID, name = "Youtubers+ Mod", version = YTMod.VERSION, acceptedMinecraftVersions = "[1.11.2]")
 public class YTMod
@@ -100,7 +101,10 @@ public class YTMod
     @Mod.EventHandler
     public void postInit(FMLPostInitializationEvent event) {
         proxy.registerRenderers();
-        YTItems.addModels(event);
+        if (event.getSide() == Side.CLIENT) {
+            YTItems.addModels(event);
+            YTItems.addColors();
+        }
         YTBlocks.addModels(event);
     }
 

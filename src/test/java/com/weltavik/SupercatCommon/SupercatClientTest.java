@@ -11,10 +11,12 @@ import com.weltavik.SupercatCommon.TileEntity.render.RenderExpStorage;
 import com.weltavik.Youtubers.Entity.Model.ModelBipedAlt;
 import com.weltavik.Youtubers.Entity.Model.ModelJetpack;
 import com.weltavik.Youtubers.YTItems;
+import com.weltavik.Youtubers.Items.Mail.ItemLockedGift;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.renderer.block.model.ModelBakery;
+import net.minecraft.client.renderer.color.IItemColor;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -31,7 +33,7 @@ import standin.Launcher;
 /** Needs a JVM of its own: the launcher loads the mods once per JVM, here on the client side. */
 public class SupercatClientTest {
     @Test
-    public void clientRegistersRenderersAndModelsAndBuildsEveryGui() {
+    public void clientRegistersRenderersModelsAndColorsAndBuildsEveryGui() {
         Launcher l = Launcher.start(true);
         World w = l.world;
         assertTrue(RenderingRegistry.renderers.get(EntityNPC.class) instanceof RenderNPC);
@@ -40,6 +42,10 @@ public class SupercatClientTest {
         Minecraft mc = Minecraft.func_71410_x();
         for (Item i : new Item[] {SCItems.MobSpawner, Item.func_150898_a(SCBlocks.ExpStorage), YTItems.Money}) assertTrue(ModelBakery.variants.containsKey(i) && mc.func_175599_af().func_175037_a().locations.containsKey(i));
         assertTrue(mc.getItemColors().colors.containsKey(SCItems.NPCSpawner));
+        ItemStack gift = ItemLockedGift.RandomiseColors(new ItemStack(YTItems.lockedGift));
+        IItemColor giftColor = mc.getItemColors().colors.get(YTItems.lockedGift);
+        assertEquals(gift.func_77978_p().func_74762_e("BaseClr"), giftColor.func_186726_a(gift, 0));
+        assertEquals(gift.func_77978_p().func_74762_e("ScndClr"), giftColor.func_186726_a(gift, 1));
         assertTrue(((ItemArmor) YTItems.JetPack).getArmorModel(l.player, new ItemStack(YTItems.JetPack), EntityEquipmentSlot.CHEST, null) instanceof ModelJetpack);
         ModelBipedAlt m = (ModelBipedAlt) YTItems.woodArmor.Head.getArmorModel(l.player, new ItemStack(YTItems.woodArmor.Head), EntityEquipmentSlot.HEAD, null);
         assertTrue(m.YTHead.field_78806_j && !m.YTBody.field_78806_j);
