@@ -21,7 +21,8 @@ public class EntityList {
             "ender_pearl", EntityEnderPearl.class, "tnt", EntityTNTPrimed.class, "falling_block", EntityFallingBlock.class,
             "ender_crystal", EntityEnderCrystal.class, "armor_stand", EntityArmorStand.class, "creeper", EntityCreeper.class,
             "skeleton", EntitySkeleton.class, "spider", EntitySpider.class, "zombie", EntityZombie.class, "chicken", EntityChicken.class,
-            "villager", EntityVillager.class};
+            "villager", EntityVillager.class, "cow", EntityCow.class, "ghast", EntityGhast.class, "blaze", EntityBlaze.class,
+            "zombie_pigman", EntityPigZombie.class, "magma_cube", EntityMagmaCube.class};
         for (int i = 0; i < v.length; i += 2) VANILLA.put(new ResourceLocation((String) v[i]), (Class<? extends Entity>) v[i + 1]);
     }
 

@@ -10,6 +10,8 @@ import com.weltavik.SupercatCommon.SCItems;
 import com.weltavik.Youtubers.Entity.Mobs.*;
 import com.weltavik.Youtubers.Entity.cLUCKY.EntitycLuckey;
 import com.weltavik.Youtubers.Entity.cLUCKY.RandomDrop;
+import com.weltavik.Youtubers.Entity.cLUCKY.TowerHelp;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -56,6 +58,45 @@ public class MobJobsTest {
         assertTrue(a.func_70877_b(new ItemStack(Items.field_151045_i)));
         EntitycLuckey child = (EntitycLuckey) a.func_90011_a(b);
         assertTrue(child.getLevel() <= 3 && child.getLuck() <= 3);
+    }
+
+    @Test
+    public void everyDropOfTheTableRunsWithTheCluckeysItSpawnsAndAWellBringsItsWetBeacon() throws Exception {
+        Launcher l = start();
+        World w = l.world;
+        List<RandomDrop> saved = new ArrayList<RandomDrop>(EntitycLuckey.DropList);
+        Field text = RandomDrop.class.getDeclaredField("drop");
+        text.setAccessible(true);
+        try {
+            for (int i = 0; i < saved.size(); i++) {
+                String drop = (String) text.get(saved.get(i));
+                if (drop.startsWith("dropTower(")) continue;
+                EntitycLuckey.DropList.clear();
+                EntitycLuckey.DropList.add(saved.get(i));
+                List<EntitycLuckey> before = all(w, EntitycLuckey.class);
+                BlockPos at = new BlockPos(40 * i, 61, 0);
+                l.player.func_70107_b(at.func_177958_n() + 3.5D, 61D, 0.5D);
+                EntitycLuckey c = new EntitycLuckey(w, 2, 2);
+                c.func_70107_b(at.func_177958_n() + 0.5D, 61D, 0.5D);
+                w.func_72838_d(c);
+                c.func_70097_a(DamageSource.field_76377_j, 100F);
+                boolean well = drop.contains("well(" + TowerHelp.netherrack);
+                if (well) {
+                    assertSame(Blocks.field_150355_j, w.func_180495_p(at).func_177230_c());
+                    assertSame(Blocks.field_150424_aL, w.func_180495_p(at.func_177979_c(2)).func_177230_c());
+                }
+                for (EntitycLuckey spawned : all(w, EntitycLuckey.class)) {
+                    if (!before.contains(spawned) && !spawned.field_70128_L) spawned.func_70097_a(DamageSource.field_76377_j, 100F);
+                }
+                if (well) {
+                    assertSame(YTBlocks.wetBeacon, w.func_180495_p(at.func_177977_b()).func_177230_c());
+                    assertNotNull(last(w, net.minecraft.entity.monster.EntityMagmaCube.class));
+                }
+            }
+        } finally {
+            EntitycLuckey.DropList.clear();
+            EntitycLuckey.DropList.addAll(saved);
+        }
     }
 
     @Test

@@ -214,7 +214,7 @@ public class CluckyDrop {
     		return true;
     	}
     	
-    	if (STR.indexOf("Well(") == 0){
+    	if (STR.indexOf("well(") == 0){
     		STR = STR.substring(5);
     		ItemStack block = getItemStack();
     		String cluck = getString();

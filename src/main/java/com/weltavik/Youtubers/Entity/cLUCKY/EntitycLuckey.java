@@ -90,9 +90,9 @@ public class EntitycLuckey extends EntityChicken {
                "SpawnItem(ItemStack(\"minecraft:wooden_sword\",1,0));" +
                "setTime(night);" +
                "spawnHord(7,10,Entity(\"Spider\"));" +
-               "spawnHord(5,10,new Entity(\"Creeper\"));" +
-               "spawnHord(10,10,new Entity(\"Zombie\"));" +
-               "spawnHord(10,10,new Entity(\"Skeleton\"))"));
+               "spawnHord(5,10,Entity(\"Creeper\"));" +
+               "spawnHord(10,10,Entity(\"Zombie\"));" +
+               "spawnHord(10,10,Entity(\"Skeleton\"))"));
         //The same but easy
         DropList.add(new RandomDrop ( 40,  -80,   1,
                "addPotionEfect(PotionEffect(\"minecraft:blindness\",700,5),20);" +
@@ -214,7 +214,7 @@ public class EntitycLuckey extends EntityChicken {
         DropList.add(new RandomDrop (100,30,1,"addPotionEfectP(PotionEffect(\"minecraft:health_boost\"," +
                "1000000,255),nearestPlayer);" +
                 "addPotionEfectP(PotionEffect(\"minecraft:nausea\",1000000,255),nearestPlayer);" +
-                "wisperP(\"@p, is it worth it?\",nearestPlayer);"));
+                "wisperP(nearestPlayer,\"@p, is it worth it?\");"));
         //water breathing
         DropList.add(new RandomDrop (55,50,1,
                "addPotionEfect(PotionEffect(\"minecraft:water_breathing\",1000000,10),20);" +
@@ -285,11 +285,11 @@ public class EntitycLuckey extends EntityChicken {
         DropList.add(new RandomDrop (   70,  -80, 1,"wisper(\"Oh look a well!\","+100+");well("+ TowerHelp.BlkDMD+",\"wisper(/\"Dodge this/\","+100+")/" +
                "edropTNT(40,.3)\")"));
         DropList.add(new RandomDrop ( 100,  -50,   1,"wisper(\"Oh look a well! (there is something suspicious about this one)\","+100+");well("+ TowerHelp.netherrack+",\"wisper(/\"IT CAME FROM THE NETHER!/\","+100+")/" +
-               "etossBlocks(500,.6,"+ TowerHelp.lava+")/" +
-               "espawnHord(40,10,Entity(\"PigZombie\"))/" +
-               "espawnHord(7,10,Entity(\"Ghast\"))/" +
-               "espawnHord(20,10,Entity(\"Blaze\"))/" +
-               "espawnHord(50,10,Entity(\"LavaSlime\"))\")"));
+               "etossBlocks(500,.6,ItemStack(/\"minecraft:lava/\",1,0))/" +
+               "espawnHord(40,10,Entity(/\"zombie_pigman/\"))/" +
+               "espawnHord(7,10,Entity(/\"Ghast/\"))/" +
+               "espawnHord(20,10,Entity(/\"Blaze/\"))/" +
+               "espawnHord(50,10,Entity(/\"magma_cube/\"))\")"));
         DropList.add(new RandomDrop (  80,  60,   1,
                "wisper(\"Oh look a well! I dont trust it\","+100+");well("+ TowerHelp.BlkIRN+",\"wisper(/\"Oh I was Wrong/\","+100+")/" +
                "etossItems(15,.3,ItemStack(/\"minecraft:diamond/\",1,0))/" +
@@ -303,34 +303,34 @@ public class EntitycLuckey extends EntityChicken {
                "Had to do it, you thought it could " +
                "Have been a mountain of diamonds " +
                "no It is just the BOB APOCCOLIPSE/\","+100+")/" +
-               "espawnHord(20,10,Bobify(10,Entity(\"Zombie\")))\")"));
+               "espawnHord(20,10,Bobify(10,Entity(/\"Zombie/\")))\")"));
 
         DropList.add(new RandomDrop ( 100,  00,   1,
                "wisper(\"Oh look a well!\","+100+");well("+ TowerHelp.BlkIRN+",\"wisper"+
                "(/\"HAVE THE GIFT OF LOVE AND LIFE/\","+100+")/" +
-               "etossBlocks(100,.4,"+ TowerHelp.cobble+")/" +
-               "etossBlocks(200,.5,"+ TowerHelp.cobble+")/" +
-               "etossBlocks(200,.6,"+ TowerHelp.cobble+")/" +
-               "etossBlocks(100,.7,"+ TowerHelp.cobble+")\")"));
+               "etossBlocks(100,.4,ItemStack(/\"minecraft:cobblestone/\",1,0))/" +
+               "etossBlocks(200,.5,ItemStack(/\"minecraft:cobblestone/\",1,0))/" +
+               "etossBlocks(200,.6,ItemStack(/\"minecraft:cobblestone/\",1,0))/" +
+               "etossBlocks(100,.7,ItemStack(/\"minecraft:cobblestone/\",1,0))\")"));
         DropList.add(new RandomDrop ( 30,  00,    1,"wisper(\"Oh look a well!\","+100+");well("+ TowerHelp.dirt+"," +
                "\"wisper(/\"well that was anticlimatic/\","+100+")/" +
-               "etossBlocks(10,.4,"+ TowerHelp.dirt+")\")"));
+               "etossBlocks(10,.4,ItemStack(/\"minecraft:dirt/\",1,0))\")"));
 
         DropList.add(new RandomDrop ( 20,  -40,    1,"wisper(\"Oh look a well!\","+100+");well("+ TowerHelp.BlkGLD+"," +
                "\"wisper(/\"Your wish is My command/\","+100+")/edropTNT(20,.2)\")"));
 
         DropList.add(new RandomDrop ( 25,  00,    1,"wisper(\"Oh look a well!\","+100+");well("+ TowerHelp.melon+",\"wisper(/\"well they " +
                "were suposed to be diamonds?/\","+100+")/" +
-               "etossBlocks(20,.6,"+ TowerHelp.melon+")\")"));
+               "etossBlocks(20,.6,ItemStack(/\"minecraft:melon_block/\",1,0))\")"));
         DropList.add(new RandomDrop (  0, 0,    1,"wisper(\"Oh look a well!\","+100+");well("+ TowerHelp.BlkIRN+",\"wisper(" +
                "/\"RUN IT IS COMEING!!!!/\","+100+")/" +
                "eSpawnEntity(Entity(/\"Cow/\"))\")"));
         DropList.add(new RandomDrop (  0, 0,    1,"wisper(\"@p, You killed an inosent chicken. How dare you! " +
                "He or she probibly had a family And you just slautered it. Do you " +
-               "feel bad about it cause you should.\")"));
+               "feel bad about it cause you should.\",20)"));
 
         DropList.add(new RandomDrop (  0, 0,    1,"SpawnEntity(EntityPos(~0,~0,~0,cLUCKy(0,2)));wisper" +
-               "(\"Ha you failed to kill it!\")"));
+               "(\"Ha you failed to kill it!\",20)"));
         //ment to be derpy dont change this one
         DropList.add(new RandomDrop ( 0,  0,   1,
                "placeSign(~0,~0,~0,[" +
