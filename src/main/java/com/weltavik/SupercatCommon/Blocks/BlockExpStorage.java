@@ -74,11 +74,11 @@ public class BlockExpStorage extends BlockContainer{
                     return true;
                 } else {
                     // On the ground and not sneaking: deposits at most 25 points, limited by
-                    // field_71067_cb.
+                    // the points the player holds.
                     if (!playerIn.func_70093_af()) {
                         if (playerIn.field_71068_ca > 0 || playerIn.field_71106_cc > 0) {
                             int n = 25;
-                            int P = playerIn.field_71067_cb;
+                            int P = getPlayerXP(playerIn);
                             if(P < n){n = P;}
                             if (Exp.canAdd(n)) {
                                 removeExperience(playerIn, n);
