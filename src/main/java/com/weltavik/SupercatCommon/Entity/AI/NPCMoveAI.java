@@ -37,7 +37,7 @@ public class NPCMoveAI extends EntityAIBase
         {
             case CANWANDER:
                 current = npc.getWanderer();
-                return false;
+                break;
             case NOMOVE:
                 return false;
         }
