@@ -16,6 +16,7 @@ import net.minecraft.entity.ai.EntityAIOpenDoor;
 import net.minecraft.entity.ai.EntityAISwimming;
 import net.minecraft.entity.ai.EntityAIWatchClosest;
 import net.minecraft.entity.ai.EntityAIWatchClosest2;
+import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.passive.EntityVillager;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -304,6 +305,7 @@ public class EntityNPC extends EntityCreature {
             // The window is 420000 ms times 1.5^(deaths/5), using integer division. With 7 deaths
             // that is 420000 * 1.5 = 630000 ms.
             if (currentTime - timelastdeath > 420000 * Math.pow(1.5, (deaths / 5))) this.setDeaths(0);
+            this.setDeathTime(currentTime);
             //Set Death Timer Information
             long delay = this.getSpawnDelay(ds);
             //Increase Death Count
@@ -346,6 +348,10 @@ public class EntityNPC extends EntityCreature {
                 }
 
                 this.captureDrops = false;
+                for (EntityItem item : this.capturedDrops)
+                {
+                    this.field_70170_p.func_72838_d(item);
+                }
             }
             
             // With a spawn point, the NPC never really dies. It is healed to full and moved to the
@@ -369,8 +375,8 @@ public class EntityNPC extends EntityCreature {
     public void func_70014_b(NBTTagCompound nbt)
     {
         super.func_70014_b(nbt);
-        // getNPC returns null for an empty ID, so saving an NPC with no ID would throw here.
-        nbt.func_74778_a("NPCID", this.getNPC().toString());
+        // An NPC with no ID is saved with an empty ID string.
+        nbt.func_74778_a("NPCID", this.field_70180_af.func_187225_a(NPCID));
         NBTTagList tagList = new NBTTagList();
         inventory.writeToNBT(tagList);
         nbt.func_74782_a("Inven", tagList);
