@@ -4,6 +4,7 @@ package net.minecraft.inventory;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 /** Slots and listeners; nothing is sent anywhere (single process). */
 public abstract class Container {
@@ -22,5 +23,7 @@ public abstract class Container {
     public void func_75134_a(EntityPlayer player) { }
     public boolean func_75140_a(EntityPlayer player, int id) { return false; }
     public void func_75137_b(int id, int data) { }
+    /** Shift-click; the game repeats it for as long as it hands back the slot's item, as this default does. */
+    public ItemStack func_82846_b(EntityPlayer player, int index) { return field_75151_b.get(index).func_75211_c(); }
     public abstract boolean func_75145_c(EntityPlayer player);
 }

@@ -6,6 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
 
 /**
@@ -29,5 +30,11 @@ public class ContainerAdvCrafter extends Container
     public boolean func_75145_c(EntityPlayer playerIn)
     {
         return this.te.func_70300_a(playerIn);
+    }
+
+    @Override
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index)
+    {
+        return ItemStack.field_190927_a;
     }
 }
