@@ -7,6 +7,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 /**
  * The enchanter's 3x3 grid (0-8), its output (9) and the player's inventory; the XP fields 0 and 1
@@ -51,6 +52,12 @@ public class ContainerAdvEnchanter extends Container
     public void func_75137_b(int id, int data)
     {
         this.te.func_174885_b(id, data);
+    }
+
+    @Override
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index)
+    {
+        return ItemStack.field_190927_a;
     }
 
     @Override
