@@ -6,6 +6,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 /**
  * The NPC's 36 main and 4 armour slots above the player's inventory.
@@ -25,5 +26,11 @@ public class ContainerNPCInventory extends Container
     public boolean func_75145_c(EntityPlayer playerIn)
     {
         return this.inventory.func_70300_a(playerIn);
+    }
+
+    @Override
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index)
+    {
+        return ItemStack.field_190927_a;
     }
 }
