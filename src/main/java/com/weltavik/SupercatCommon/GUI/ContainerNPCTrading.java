@@ -75,4 +75,10 @@ public class ContainerNPCTrading extends Container
     {
         return this.inventory.func_70300_a(playerIn);
     }
+
+    @Override
+    public ItemStack func_82846_b(EntityPlayer playerIn, int index)
+    {
+        return ItemStack.field_190927_a;
+    }
 }
