@@ -48,8 +48,8 @@ public class GUINPCTrading extends GuiContainer
         List<NPCTrade> trades = this.trader.getTrades();
         for (int i = 0; i < trades.size(); i++)
         {
-            for (int k = 0; k < trades.get(i).inputs.size(); k++) trades.get(i).inputs.get(k).draw(this, 8 + k * 18, 7 + i * 20);
-            for (int k = 0; k < trades.get(i).outputs.size(); k++) trades.get(i).outputs.get(k).draw(this, 62 + k * 18, 7 + i * 20);
+            for (int k = 0; k < trades.get(i).inputs.size(); k++) trades.get(i).inputs.get(k).draw(this, this.field_147003_i + 8 + k * 18, this.field_147009_r + 7 + i * 20);
+            for (int k = 0; k < trades.get(i).outputs.size(); k++) trades.get(i).outputs.get(k).draw(this, this.field_147003_i + 62 + k * 18, this.field_147009_r + 7 + i * 20);
         }
     }
 
