@@ -286,7 +286,6 @@ public class GUIinfoTablet extends GuiContainer
 			// The left arrow is enabled only when scrolled. The right arrow is enabled while
 			// entries lie beyond the visible buttons.
 			this.up.field_146124_l = this.viewOffset>0;
-			this.down.field_146124_l = this.viewOffset+this.list.length < text.length;
 			
 			int d = w-2*h;
 			
@@ -306,6 +305,8 @@ public class GUIinfoTablet extends GuiContainer
 				this.buttons++;
 				d = d-l;
 			}
+			
+			this.down.field_146124_l = flag || this.viewOffset+this.buttons < text.length;
 			
 			int btnx = 0;
 			for(int i=0; i<buttons; i++)
