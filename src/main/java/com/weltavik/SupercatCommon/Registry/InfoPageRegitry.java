@@ -165,8 +165,8 @@ public class InfoPageRegitry {
                 // The scale is pushed and popped so it does not leak into later drawing.
                 GL11.glPushMatrix();
                 GL11.glScalef(scale, scale, scale);
-                // Centres using the unscaled text length, while the text is drawn scaled.
-                int tx = outx + (outw - gui.getTextLength(Text)) / 2;
+                // Centres using the scaled text length, matching how the text is drawn.
+                int tx = (int) (outx + (outw - gui.getTextLength(Text) * scale) / 2);
                 int ty = outy;
                 // Coordinates are divided by the scale because the matrix multiplies them back.
                 gui.drawString(Text, (int) (tx / scale), (int) (ty / scale), SuperCatUtilities.RGBtoInt(255, 255, 255), true);
