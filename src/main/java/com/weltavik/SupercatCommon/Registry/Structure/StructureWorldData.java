@@ -142,10 +142,13 @@ public class StructureWorldData extends WorldSavedData {
                 for (int j = 0; j < nerbyChunkInfo.size(); j++) {
                     ChunkData d = nerbyChunkInfo.get(j);
                     if (c.X == d.X && c.Z == d.Z) {
-                        // Removing by index while the loops run forward skips the element that
-                        // shifts into that index.
-                        if (d.state == ChunkState.BUFFER) nerbyChunkInfo.remove(j);
-                        else Chunks.remove(i);
+                        // Each removal steps its index back so the element that shifts into that
+                        // index is still visited.
+                        if (d.state == ChunkState.BUFFER) nerbyChunkInfo.remove(j--);
+                        else {
+                            Chunks.remove(i--);
+                            break;
+                        }
                     }
                 }
             }
