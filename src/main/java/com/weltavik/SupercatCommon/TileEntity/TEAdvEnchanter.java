@@ -91,8 +91,8 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
         }
         else
         {
-            CraftingItems.set(index, stack);
             flag = flag && (stack.func_77969_a(CraftingItems.get(index)) && ItemStack.func_77970_a(stack, CraftingItems.get(index)));
+            CraftingItems.set(index, stack);
         }
 
         if (stack != null && stack.func_190916_E() > this.func_70297_j_())
@@ -206,7 +206,7 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
         AlterBookPosition(field_145850_b.func_175625_s(func_174877_v().func_177982_a(-1, -1, 0)));
         AlterBookPosition(field_145850_b.func_175625_s(func_174877_v().func_177982_a(0, -1, -1)));
 
-        if(isValidMultiBlock()) {
+        if(!field_145850_b.field_72995_K && isValidMultiBlock()) {
             AdvEnchRecipie.AdvEnch recipe = AdvEnchRecipie.getActictiveRecipie(this, field_145850_b);
             if(recipe != null && ResultItem == ItemStack.field_190927_a) {
                 // XPNeeded of 0 means no crafting is under way; the recipe cost is latched once
@@ -315,9 +315,8 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
         }
         ArrayList<EntityPlayer> Players = new ArrayList<>();
         for (EntityPlayer p : field_145850_b.field_73010_i) {
-            // Uses each player's bed position, not their current position, for the 8-block range;
-            // players without one are skipped.
-            BlockPos pos = p.field_71081_bT;
+            // Uses each player's current position for the 8-block range.
+            BlockPos pos = p.func_180425_c();
             if (pos != null && this.func_145835_a((double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p()) < 64) {
                 if (BlockExpStorage.getPlayerXP(p) > 0){
                     Players.add(p);
