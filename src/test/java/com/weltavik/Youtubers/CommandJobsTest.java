@@ -25,7 +25,7 @@ public class CommandJobsTest {
         EntitycLuckey c = ItemJobsTest.last(l.world, EntitycLuckey.class);
         assertEquals(2, c.getLevel());
         assertEquals(3, c.getLuck());
-        assertEquals(l.server.func_180425_c(), new BlockPos(c.field_70165_t, c.field_70163_u, c.field_70161_v));
+        assertEquals(l.player.func_180425_c(), new BlockPos(c.field_70165_t, c.field_70163_u, c.field_70161_v));
         ICommand cmd = Launcher.commands.stream().filter(x -> x.func_71517_b().equals("cLUCK")).findFirst().get();
         assertTrue(cmd.func_184883_a(l.server, l.player, new String[]{"V"}, null).contains("VeryGood"));
         assertTrue(cmd.func_184883_a(l.server, l.player, new String[]{"Good", ""}, null).containsAll(Arrays.asList("LR", "L5")));

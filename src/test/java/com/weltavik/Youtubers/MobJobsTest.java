@@ -50,7 +50,7 @@ public class MobJobsTest {
             EntitycLuckey.DropList.addAll(saved);
         }
         assertTrue(all(w, EntityItem.class).stream().anyMatch(e -> e.func_92059_d().func_77973_b() == Items.field_151045_i));
-        assertSame(Blocks.field_150348_b, w.func_180495_p(l.server.func_180425_c().func_177981_b(3)).func_177230_c());
+        assertSame(Blocks.field_150348_b, w.func_180495_p(l.player.func_180425_c().func_177981_b(3)).func_177230_c());
         assertNotNull(last(w, net.minecraft.entity.monster.EntityZombie.class));
         assertEquals(3, all(w, EntityItem.class).stream().filter(e -> e.func_92059_d().func_77973_b() == Items.field_151043_k).count());
         assertTrue(l.player.chat.contains("hey_Player"));

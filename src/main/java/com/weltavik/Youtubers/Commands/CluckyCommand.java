@@ -57,11 +57,11 @@ public class CluckyCommand implements ICommand
 
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException
     {
-        // No arguments spawns a default entity at the server's position.
+        // No arguments spawns a default entity at the sender's position.
         if (args.length == 0)
         {
-            World world = server.func_130014_f_();
-            BlockPos coor = server.func_180425_c();
+            World world = sender.func_130014_f_();
+            BlockPos coor = sender.func_180425_c();
             EntitycLuckey entity = new EntitycLuckey(world);
             entity.func_70012_b((double)coor.func_177958_n(), (double)coor.func_177956_o(), (double)coor.func_177952_p(), MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
             world.func_72838_d(entity);
@@ -70,8 +70,8 @@ public class CluckyCommand implements ICommand
         // One argument is passed to the entity as a custom drop.
         if (args.length == 1)
         {
-            World world = server.func_130014_f_();
-            BlockPos coor = server.func_180425_c();
+            World world = sender.func_130014_f_();
+            BlockPos coor = sender.func_180425_c();
             EntitycLuckey entity = new EntitycLuckey(world,args[0]);
             entity.func_70012_b((double)coor.func_177958_n(), (double)coor.func_177956_o(), (double)coor.func_177952_p(), MathHelper.func_76142_g(world.field_73012_v.nextFloat() * 360.0F), 0.0F);
             world.func_72838_d(entity);
@@ -79,8 +79,8 @@ public class CluckyCommand implements ICommand
         }
         if (args.length == 2)
         {
-            World world = server.func_130014_f_();
-            BlockPos coor = server.func_180425_c();
+            World world = sender.func_130014_f_();
+            BlockPos coor = sender.func_180425_c();
             Random rand = new Random();
 
             // An unrecognised luck name leaves -1, which goes to the entity unchanged.
