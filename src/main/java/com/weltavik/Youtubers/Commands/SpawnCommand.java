@@ -74,8 +74,8 @@ public class SpawnCommand implements ICommand
         // One argument spawns the NPC registered as youtubers:<name>; otherwise entity stays null.
         if (args.length < 2)
         {
-            World world = server.func_130014_f_();
-            BlockPos coor = server.func_180425_c();
+            World world = sender.func_130014_f_();
+            BlockPos coor = sender.func_180425_c();
             Entity entity = args.length == 1 && NPCRegistry.get(new ResourceLocation(YTMod.MODID, args[0])) != null ? new EntityNPC(world, new ResourceLocation(YTMod.MODID, args[0])) : null;
             if (entity != null && entity instanceof EntityLivingBase)
             {
