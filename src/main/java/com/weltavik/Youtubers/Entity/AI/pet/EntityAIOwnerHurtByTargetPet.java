@@ -40,7 +40,7 @@ public class EntityAIOwnerHurtByTargetPet extends EntityAITarget
             else
             {
                 this.theOwnerAttacker = entitylivingbase.func_70643_av();
-                int i = entitylivingbase.func_142013_aG();
+                int i = entitylivingbase.func_142015_aE();
                 // A changed owner revenge timer means a new hit; the attacker must also be a valid
                 // target and one the pet agrees to attack.
                 return i != this.lastRevengeTime && this.func_75296_a(this.theOwnerAttacker, false) && this.theDefendingTameable.func_142018_a(this.theOwnerAttacker, entitylivingbase);
@@ -57,7 +57,7 @@ public class EntityAIOwnerHurtByTargetPet extends EntityAITarget
         if (entitylivingbase != null)
         {
             // Storing the timer stops the same hit from setting the target again.
-            this.lastRevengeTime = entitylivingbase.func_142013_aG();
+            this.lastRevengeTime = entitylivingbase.func_142015_aE();
         }
 
         super.func_75249_e();
