@@ -67,7 +67,7 @@ public class EntityTrayourus extends EntityYTBase implements IRangedAttackMob{
                         this.func_70691_i((float) itemfood.func_150905_g(stack));
 
                         if (stack.field_77994_a <= 0) {
-                            player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack) null);
+                            player.func_184611_a(hand, (ItemStack) null);
                         }
 
                         return true;
@@ -118,7 +118,7 @@ public class EntityTrayourus extends EntityYTBase implements IRangedAttackMob{
                 }
 
                 if (stack.field_77994_a <= 0) {
-                    player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, (ItemStack) null);
+                    player.func_184611_a(hand, (ItemStack) null);
                 }
                 // The item is used up on both sides. The roll, owner assignment and status byte
                 // happen only on the server.
