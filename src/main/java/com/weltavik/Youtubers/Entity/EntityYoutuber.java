@@ -254,7 +254,7 @@ public class EntityYoutuber extends EntityYTBase implements IRangedAttackMob {
 	 */
 	public void checkNsetType(int type, int sub, String name)
 	{
-		if (YTList.YoutuberList[type].Name.equals(name)){
+		if (type >= 0 && type < YTList.YoutuberList.length && YTList.YoutuberList[type].Name.equals(name)){
 			this.setYoutuber(type);
 			this.SetSubtype(sub);
 		}
