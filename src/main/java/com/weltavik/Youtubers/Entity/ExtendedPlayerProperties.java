@@ -76,8 +76,9 @@ public class ExtendedPlayerProperties implements IExtendedEntityProperties{
 
     @Override
     public void loadNBTData(NBTTagCompound compound) {
-        // Assumes "YTExt" is present; a player saved without it will fail here.
+        // A player saved without "YTExt" keeps the defaults set in the constructor.
         NBTTagCompound properties = (NBTTagCompound) compound.func_74781_a("YTExt");
+        if(properties==null)return;
         if(properties.func_74764_b("BankItems"))
         {
             NBTTagList bankItems = properties.func_150295_c("BankItems", 10);
