@@ -294,6 +294,8 @@ public class EntityCactus extends EntityMob {
     {
         super.func_70014_b(compound);
         compound.func_74777_a("Anger", (short)this.angerLevel);
+        compound.func_74768_a("At", this.at);
+        compound.func_74768_a("CactusHeight", this.Cactusheight);
     }
 
     /**
@@ -303,6 +305,14 @@ public class EntityCactus extends EntityMob {
     {
         super.func_70037_a(compound);
         this.angerLevel = compound.func_74765_d("Anger");
+        if (compound.func_74764_b("At"))
+        {
+            this.at = compound.func_74762_e("At");
+        }
+        if (compound.func_74764_b("CactusHeight"))
+        {
+            this.Cactusheight = compound.func_74762_e("CactusHeight");
+        }
     }
 
 
