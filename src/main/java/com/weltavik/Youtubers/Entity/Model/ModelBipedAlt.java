@@ -390,6 +390,12 @@ public class ModelBipedAlt extends ModelBiped
             this.YTLeftLeg.field_78797_d = 9.0F;
             this.YTHead.field_78797_d = 1.0F;
         }
+        else
+        {
+            this.YTBody.field_78795_f = 0.0F;
+            this.YTRightLeg.field_78798_e = 0.0F;
+            this.YTLeftLeg.field_78798_e = 0.0F;
+        }
 
         // This is an idle sway that runs every frame regardless of pose. The roll ranges over 0 to
         // 0.1 radians and the pitch over plus or minus 0.05.
