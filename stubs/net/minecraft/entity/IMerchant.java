@@ -3,8 +3,11 @@ package net.minecraft.entity;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
+import net.minecraft.world.World;
 
 /** What the merchant container calls during a trade. */
 public interface IMerchant {
@@ -14,7 +17,15 @@ public interface IMerchant {
 
     MerchantRecipeList func_70934_b(EntityPlayer player);
 
+    void func_70930_a(MerchantRecipeList recipeList);
+
     void func_70933_a(MerchantRecipe recipe);
 
     void func_110297_a_(ItemStack stack);
+
+    ITextComponent func_145748_c_();
+
+    World func_190670_t_();
+
+    BlockPos func_190671_u_();
 }

@@ -5,8 +5,11 @@ import com.weltavik.Youtubers.YTMod;
 import net.minecraft.entity.IMerchant;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.village.MerchantRecipe;
 import net.minecraft.village.MerchantRecipeList;
+import net.minecraft.world.World;
 
 /**
  * A player's trader, kept in the player's capability: its wealth and its offers (buyingList),
@@ -36,6 +39,26 @@ public class PlayerTrade implements IMerchant {
     @Override
     public MerchantRecipeList func_70934_b(EntityPlayer player) {
         return this.buyingList;
+    }
+
+    @Override
+    public void func_70930_a(MerchantRecipeList recipeList) {
+        this.buyingList = recipeList;
+    }
+
+    @Override
+    public ITextComponent func_145748_c_() {
+        return this.trader.func_145748_c_();
+    }
+
+    @Override
+    public World func_190670_t_() {
+        return this.trader.field_70170_p;
+    }
+
+    @Override
+    public BlockPos func_190671_u_() {
+        return new BlockPos(this.trader);
     }
 
     @Override
