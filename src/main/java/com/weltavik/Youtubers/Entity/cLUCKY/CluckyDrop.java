@@ -532,9 +532,10 @@ public class CluckyDrop {
     	 * the parent dispatches to either a primary childs then to a sub-child or two 
     	 * primary-children depending on if it outputs a value or a recursive call to parent.
     	 * output value depends on std variables or values random stuff and needed Input values*/
+    	String outer = status;
     	double val = compute_next_Numb();
     	// Reset only after the first operand, because reading it can run a nested getNumb
-    	// (randInt, randFlo, PlayersWithin) that ends with status set to "comma".
+    	// (randInt, randFlo, PlayersWithin) that puts back the status it found on entry.
     	status = "good";
     	while (STR.length() > 0 && status == "good"){
     		val = get_opperator_Numb(val, "primary");
@@ -542,6 +543,7 @@ public class CluckyDrop {
     	if (STR.indexOf(")")==0 || STR.indexOf(",")==0){
     		STR = STR.substring(1);
     	}
+    	status = outer;
     	return val;
     }
     
@@ -1362,9 +1364,9 @@ public class CluckyDrop {
     		}
     		else{
     	    	dropfallingblock(Block.func_149634_a(blocks[i].func_77973_b()), blocks[i].func_77952_i(), 
-    	    			loc.func_177958_n() + 0.5,
+    	    			loc.func_177958_n(),
     	    			loc.func_177956_o() + 2*blocks.length,
-    	    			loc.func_177952_p() + 0.5, 0, 0, 0);
+    	    			loc.func_177952_p(), 0, 0, 0);
     		}
     		try {
 				Thread.sleep(delay);
@@ -1436,7 +1438,9 @@ public class CluckyDrop {
     }
    
    public void SpawnEntity(Entity entity){
-	   worldObj.func_72838_d(entity);
+	   if (entity != null){
+		   worldObj.func_72838_d(entity);
+	   }
    }
    
    /**
@@ -1519,7 +1523,9 @@ public class CluckyDrop {
   }
    
   public void TPplayers(double x, double y, double z, EntityPlayer player){
-	   player.func_70634_a(x, y, z);
+	   if (player != null){
+		   player.func_70634_a(x, y, z);
+	   }
   }
   /**
    * Raises every player within 20 blocks by h. If that would put them at y 1 or lower, they go to
@@ -1555,6 +1561,9 @@ public class CluckyDrop {
   }
   
   public void wisperP(EntityPlayer player, String text){
+	  if (player == null){
+		  return;
+	  }
 	  text = text.replaceAll("@p", player.getDisplayNameString());
 	  player.func_145747_a(new TextComponentString(text));
   }
@@ -1673,7 +1682,7 @@ public class CluckyDrop {
   public void spawnHord(int number, int spread, Entity entity){
 	  int spawned = 0;
 	  int attempts = 0;
-	  while(spawned < number && attempts < 100*number){
+	  while(entity != null && spawned < number && attempts < 100*number){
 		  attempts++;
 		  int xoff = rand.nextInt(2*spread) - spread;
 		  int zoff = rand.nextInt(2*spread) - spread;
@@ -1793,6 +1802,7 @@ public class CluckyDrop {
 		  	  Boots = this.Enchant(Enchantments.field_180308_g, 5, Boots);
 		  	  Boots = this.Enchant(Enchantments.field_92091_k, 20, Boots);
 		  	  Boots = this.Enchant(Enchantments.field_185307_s, 50, Boots);
+		  	  break;
 	  	  case 10:
 		  	  Sword = this.Enchant(Enchantments.field_185302_k, 100, Sword);
 		  	  Sword = this.Enchant(Enchantments.field_180312_n, 100, Sword);
@@ -1845,13 +1855,13 @@ public class CluckyDrop {
   }
   
   /**
-   * The same PotionEffect object goes to every player in range.
+   * Every player in range gets its own copy of the PotionEffect.
    */
   public void addPotionEfect(PotionEffect effect, int range){
 	  List<EntityPlayer> players = getnearPlayers(range);
 	  for(Iterator<EntityPlayer> iterator = players.iterator();iterator.hasNext();){
 		  EntityPlayer player = iterator.next();
-		  player.func_70690_d(effect);
+		  player.func_70690_d(new PotionEffect(effect));
 	  }
   }
   
