@@ -545,10 +545,10 @@ public class EntitycLuckey extends EntityChicken {
     @Override
     public void func_70037_a(NBTTagCompound nbtag) {
         super.func_70037_a(nbtag);
-        // Loading writes only the synced data. The plain level and luck fields keep whatever the
-        // constructor rolled, and breeding reads those fields.
-        setLevel(nbtag.func_74762_e("Level"));
-        setLuck(nbtag.func_74762_e("Luck"));
+        // Loading writes both the synced data and the plain level and luck fields, which breeding
+        // reads.
+        setLevel(this.level = nbtag.func_74762_e("Level"));
+        setLuck(this.luck = nbtag.func_74762_e("Luck"));
         customDrop = nbtag.func_74779_i("cDrop");
     }
 
