@@ -43,6 +43,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
+import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
@@ -71,9 +72,9 @@ public class YTItems {
      * gets 16 × 44 = 704 durability. The three materials share their stats and differ only in name
      * and texture.
      */
-    public static ItemArmor.ArmorMaterial GREAT_Ssunglasses = EnumHelper.addArmorMaterial("GREAT_Ssunglasses", "youtubers:Ssunglasses", 44, new int[]{5, 8, 7, 4}, 30, null, 0.0f);
-    public static ItemArmor.ArmorMaterial GREAT_MrCrainer = EnumHelper.addArmorMaterial("GREAT_MrCrainer", "youtubers:MrCrainer", 44, new int[]{5, 8, 7, 4}, 30, null, 0.0f);
-    public static ItemArmor.ArmorMaterial GREAT_JetBoots = EnumHelper.addArmorMaterial("GREAT_JetBoots", "youtubers:JetBoots", 44, new int[]{5, 8, 7, 4}, 30, null, 0.0f);
+    public static ItemArmor.ArmorMaterial GREAT_Ssunglasses = EnumHelper.addArmorMaterial("GREAT_Ssunglasses", "youtubers:Ssunglasses", 44, new int[]{5, 8, 7, 4}, 30, SoundEvents.field_187719_p, 0.0f);
+    public static ItemArmor.ArmorMaterial GREAT_MrCrainer = EnumHelper.addArmorMaterial("GREAT_MrCrainer", "youtubers:MrCrainer", 44, new int[]{5, 8, 7, 4}, 30, SoundEvents.field_187719_p, 0.0f);
+    public static ItemArmor.ArmorMaterial GREAT_JetBoots = EnumHelper.addArmorMaterial("GREAT_JetBoots", "youtubers:JetBoots", 44, new int[]{5, 8, 7, 4}, 30, SoundEvents.field_187719_p, 0.0f);
 
     /**
      * Harvest level 3, 1561 uses, efficiency 8 and enchantability 10 match the vanilla diamond

@@ -2,6 +2,7 @@ package com.weltavik.Youtubers.Items;
 
 import com.weltavik.Youtubers.YTItems;
 
+import net.minecraft.init.SoundEvents;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -30,7 +31,7 @@ public class ArmorSet{
         this.name = name;
         // Example: name "ruby" gives material "RUBY", texture key "youtubers:ruby" and registry
         // names "youtubers:rubyHelm" through "youtubers:rubyBoots".
-        material = EnumHelper.addArmorMaterial(name.toUpperCase(), "youtubers:"+name, durability, reductionAmounts,enchantability , null, 0);
+        material = EnumHelper.addArmorMaterial(name.toUpperCase(), "youtubers:"+name, durability, reductionAmounts,enchantability , SoundEvents.field_187719_p, 0);
         Head = new ItemYTArmor(material, EntityEquipmentSlot.HEAD,name);
         Chest = new ItemYTArmor(material, EntityEquipmentSlot.CHEST,name);
         Legs = new ItemYTArmor(material, EntityEquipmentSlot.LEGS,name);
@@ -52,7 +53,7 @@ public class ArmorSet{
         // Here this.name is file, so RegisterModels and the texture key use file, while the
         // material, unlocalized and registry names use name.
         this.name = file;
-        material = EnumHelper.addArmorMaterial(name.toUpperCase(), "youtubers:"+file, durability, reductionAmounts,enchantability , null, 0);
+        material = EnumHelper.addArmorMaterial(name.toUpperCase(), "youtubers:"+file, durability, reductionAmounts,enchantability , SoundEvents.field_187719_p, 0);
         Head = new ItemYTArmor(material, EntityEquipmentSlot.HEAD,file);
         Chest = new ItemYTArmor(material, EntityEquipmentSlot.CHEST,file);
         Legs = new ItemYTArmor(material, EntityEquipmentSlot.LEGS,file);
