@@ -87,7 +87,7 @@ public class ColoredCraftingItem extends CraftingItem {
 
     @Override
     public String func_77667_c(ItemStack item){
-        // Only 1 to 14 have their own case. Every other damage value, 0 and 15 included, gets the
+        // Only 1 to 15 have their own case. Every other damage value, 0 included, gets the
         // ".White" suffix.
         switch(item.func_77952_i()){
             case 1: return super.func_77667_c(item) + ".Orange";
@@ -104,6 +104,7 @@ public class ColoredCraftingItem extends CraftingItem {
             case 12: return super.func_77667_c(item) + ".Brown";
             case 13: return super.func_77667_c(item) + ".Green";
             case 14: return super.func_77667_c(item) + ".Red";
+            case 15: return super.func_77667_c(item) + ".Black";
             default: return super.func_77667_c(item) + ".White";
         }
     }
