@@ -94,7 +94,11 @@ public class ItemBankCard extends Item
         // Null means nothing was eligible. The combine below still runs on every use.
         if(item != null)
         {
-            inv.func_174894_a(item);
+            ItemStack left = inv.func_174894_a(item);
+            if(left != null && !left.func_190926_b())
+            {
+                player.field_71071_by.func_70441_a(left);
+            }
         }
         combineMoney(inv, comb); //Combine Money in bank
 
