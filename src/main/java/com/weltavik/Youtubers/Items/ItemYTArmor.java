@@ -105,7 +105,7 @@ public class ItemYTArmor extends ItemArmor {
 
             if(entityLiving instanceof EntityPlayer)
             {
-                if (((EntityPlayer)entityLiving).func_184614_ca() != null) {
+                if (((EntityPlayer)entityLiving).func_184614_ca() != null && !((EntityPlayer)entityLiving).func_184614_ca().func_190926_b()) {
                     // An item in use for more than 2 ticks draws both arms in bow pose, whichever
                     // hand is actually using it.
                     if (((EntityPlayer)entityLiving).func_184605_cv() > 2) {
@@ -119,7 +119,7 @@ public class ItemYTArmor extends ItemArmor {
                     ModelC.field_187076_m = ModelBiped.ArmPose.EMPTY;
                     ModelD.field_187076_m = ModelBiped.ArmPose.EMPTY;
                 }
-                if (((EntityPlayer)entityLiving).func_184592_cb() != null) {
+                if (((EntityPlayer)entityLiving).func_184592_cb() != null && !((EntityPlayer)entityLiving).func_184592_cb().func_190926_b()) {
                     if (((EntityPlayer)entityLiving).func_184605_cv() > 2) {
                         ModelC.field_187075_l = ModelBiped.ArmPose.BOW_AND_ARROW;
                         ModelD.field_187075_l = ModelBiped.ArmPose.BOW_AND_ARROW;
@@ -136,14 +136,14 @@ public class ItemYTArmor extends ItemArmor {
             // For mod entities, any held item gives the ITEM pose; the use count isn't checked.
             if(entityLiving instanceof EntityNPC)
             {
-                if (((EntityNPC)entityLiving).func_184614_ca() != null) {
+                if (((EntityNPC)entityLiving).func_184614_ca() != null && !((EntityNPC)entityLiving).func_184614_ca().func_190926_b()) {
                     ModelC.field_187076_m = ModelBiped.ArmPose.ITEM;
                     ModelD.field_187076_m = ModelBiped.ArmPose.ITEM;
                 } else {
                     ModelC.field_187076_m = ModelBiped.ArmPose.EMPTY;
                     ModelD.field_187076_m = ModelBiped.ArmPose.EMPTY;
                 }
-                if (((EntityNPC)entityLiving).func_184592_cb() != null) {
+                if (((EntityNPC)entityLiving).func_184592_cb() != null && !((EntityNPC)entityLiving).func_184592_cb().func_190926_b()) {
                     ModelC.field_187075_l = ModelBiped.ArmPose.ITEM;
                     ModelD.field_187075_l = ModelBiped.ArmPose.ITEM;
                 } else {
