@@ -50,13 +50,16 @@ public class ItemStructureSpawner extends Item {
      */
     public EnumActionResult func_180614_a(EntityPlayer playerIn, World worldIn, BlockPos pos, EnumHand hand, EnumFacing side, float hitX, float hitY, float hitZ) {
         ItemStack stack = playerIn.func_184586_b(hand);
+        // An unknown ID leaves structure null, in which case nothing is consumed or built.
+        Structure structure = YTStructures.getStructureFromID(stack.func_77952_i());
+        if(structure == null) {
+            return EnumActionResult.FAIL;
+        }
         // A stack is consumed only on the server and only for players who are not in creative
         // mode.
         if(!worldIn.field_72995_K && !playerIn.field_71075_bZ.field_75098_d) {
             stack.func_190918_g(1);
         }
-        // An unknown ID leaves structure null, which the Build call does not guard against.
-        Structure structure = YTStructures.getStructureFromID(stack.func_77952_i());
         structure.Build(worldIn,pos,field_77697_d);
         // The method returns FAIL even though the structure was built.
         return EnumActionResult.FAIL;
