@@ -322,7 +322,7 @@ public class GenStampyhouse extends StructureYoutubers
         // avoids spawning an entity the server does not know about.
         if(!world.field_72995_K)
         {
-            EntityPainting painting = new EntityPainting(world);
+            EntityPainting painting = new EntityPainting(world, new BlockPos(x + 1+1, y, z + 8), EnumFacing.EAST);
             painting.field_70522_e = EntityPainting.EnumArt.BUST;
             painting.func_70107_b(x + 1+1, y, z + 8);
             painting.field_174860_b = EnumFacing.EAST;
