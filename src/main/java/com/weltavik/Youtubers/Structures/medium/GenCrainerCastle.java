@@ -380,6 +380,11 @@ public class GenCrainerCastle extends StructureByBlock
         Chunks.add(new Structure.ChunkData(-1,0,Structure.ChunkState.TAKEN));
         Chunks.add(new Structure.ChunkData(0,-1,Structure.ChunkState.TAKEN));
 
+        Chunks.add(new Structure.ChunkData(1,1,Structure.ChunkState.TAKEN));
+        Chunks.add(new Structure.ChunkData(-1,1,Structure.ChunkState.TAKEN));
+        Chunks.add(new Structure.ChunkData(1,-1,Structure.ChunkState.TAKEN));
+        Chunks.add(new Structure.ChunkData(-1,-1,Structure.ChunkState.TAKEN));
+
         return Chunks;
     }
 }
