@@ -84,7 +84,7 @@ public class YTEventHandler
 			int l = 0;
 			
 			// Cases not listed here leave l at 0.
-			switch (Minecraft.func_71410_x().field_71474_y.field_74318_M)
+			switch (Mob.field_70170_p.func_175659_aa())
 	        {
 	            case EASY:
 	                l = 0;
