@@ -561,8 +561,8 @@ public class YTItems {
         YTItems.LuigiArmor.addBasicRecipies(YTItems.ArmorGems.Lime);
 
         // 32767 is Forge's wildcard metadata, so the input matches at any damage value.
-        GameRegistry.addShapelessRecipe(new ItemStack(YTItems.JetPack,1,32767),new ItemStack(YTItems.JetBoots,1,32767));
-        GameRegistry.addShapelessRecipe(new ItemStack(YTItems.JetBoots,1,32767),new ItemStack(YTItems.JetPack,1,32767));
+        GameRegistry.addShapelessRecipe(new ItemStack(YTItems.JetPack,1,0),new ItemStack(YTItems.JetBoots,1,32767));
+        GameRegistry.addShapelessRecipe(new ItemStack(YTItems.JetBoots,1,0),new ItemStack(YTItems.JetPack,1,32767));
     }
 
     public static void addRecipiesToolWeapons() {
