@@ -51,9 +51,6 @@ public class YTList {
         // The ID picks the registry name while the display name picks the texture file, so these
         // two strings must stay as they are to keep both lookups working.
         FuriousDestroyer = createBasicYoutuber("PopularMMOs", "FuriousDestroyer", NPCModels.Human, new Eggtype.BuiltIn(YTTabs.YOUTUBERS, SuperCatUtilities.RGBtoInt(22, 22, 22), SuperCatUtilities.RGBtoInt(88, 88, 88), Eggtype.BuiltIn.Pattern.SPIKES));
-        FuriousDestroyer.addTask(new NPCWanderTask(180, 0.5, 10, 7));
-        FuriousDestroyer.addTask(new TaskTorch());
-        Add_Generic_Trades(FuriousDestroyer, YTMod.RNG);
         FuriousDestroyer.addTrade(NPCTrade.BasicTrade("Map Destroy TNT", new ItemStack(YTItems.Money, 3, 5), new ItemStack(YTBlocks.blockYTNT, 1)));
         FuriousDestroyer.addTrade(NPCTrade.BasicTrade("$->TNT", new ItemStack(YTItems.Money, 4, 4), new ItemStack(Blocks.field_150335_W, 64)));
         // The enchanted sword is built once and the trade gets a copy, so later changes to item do
