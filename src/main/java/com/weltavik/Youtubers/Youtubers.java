@@ -392,13 +392,13 @@ public class Youtubers {
                 amount = amount - 1000000;
             } else if (amount > 500000) {
                 Youtubers.Drop_Item_Entity(mob, moneyamounts[11].func_77946_l());
-                amount = amount - 100000;
+                amount = amount - 500000;
             } else if (amount > 100000) {
                 Youtubers.Drop_Item_Entity(mob, moneyamounts[10].func_77946_l());
                 amount = amount - 100000;
             } else if (amount > 50000) {
                 Youtubers.Drop_Item_Entity(mob, moneyamounts[9].func_77946_l());
-                amount = amount - 10000;
+                amount = amount - 50000;
             } else if (amount > 10000) {
                 Youtubers.Drop_Item_Entity(mob, moneyamounts[8].func_77946_l());
                 amount = amount - 10000;
