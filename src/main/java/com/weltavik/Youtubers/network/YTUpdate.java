@@ -10,7 +10,9 @@ import java.util.UUID;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -54,6 +56,8 @@ public class YTUpdate implements IMessage {
 
         @Override
         public IMessage onMessage(YTUpdate message, MessageContext ctx) {
+            IThreadListener mainThread = FMLCommonHandler.instance().getWorldThread(ctx.netHandler);
+            mainThread.func_152344_a(() -> {
             EntityPlayer playerEntity = Youtubers.proxy.getPlayerEntity(ctx);
             if (message.text.contains("YT+:YoutuberUpdate")){
                 Entity entity = playerEntity.field_70170_p.func_73045_a(message.ID);
@@ -63,6 +67,7 @@ public class YTUpdate implements IMessage {
                     playerEntity.func_70037_a(message.nbtTagPL);
                 }
             }
+            });
                 return null;
         }
 
