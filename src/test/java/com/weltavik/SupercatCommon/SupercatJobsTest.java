@@ -96,7 +96,7 @@ public class SupercatJobsTest {
         assertEquals(Integer.valueOf(7), GameRegistry.worldGenerators.entrySet().stream().filter(g -> g.getKey() instanceof StructureGen).findFirst().get().getValue());
     }
 
-    @Test
+    @Test(timeout = 20000)
     public void expStorageKeepsExperience() {
         BlockPos pos = new BlockPos(0, 64, 3);
         p.func_184611_a(EnumHand.MAIN_HAND, BlockExpStorage.getItemStack(1, 300, 1000));
@@ -119,6 +119,12 @@ public class SupercatJobsTest {
         TEExpStorage loaded = new TEExpStorage();
         loaded.func_145839_a(te.func_189515_b(new NBTTagCompound()));
         assertEquals(225, loaded.getStorage());
+        p.func_70095_a(false);
+        p.field_71068_ca = 0;
+        p.field_71106_cc = 0.5F;
+        p.field_71067_cb = 100;
+        click(pos);
+        assertEquals("spent levels are neither stored nor hang the deposit", 228, te.getStorage());
         te.setStorage(990);
         p.func_70095_a(false);
         p.field_71068_ca = 1;

@@ -125,6 +125,10 @@ public class CoreJobsTest {
         assertEquals(1, bank.func_70301_a(0).func_190916_E());
         assertEquals(1, bank.func_70301_a(1).func_190916_E());
         assertTrue(bank.func_70301_a(2).func_190926_b());
+        for (int i = 0; i < bank.func_70302_i_(); i++) bank.func_70299_a(i, new ItemStack(Items.field_151045_i, 64));
+        p.field_71071_by.func_70441_a(new ItemStack(YTItems.Money, 1, 0));
+        YTItems.BankCard.func_77659_a(w, p, EnumHand.MAIN_HAND);
+        assertEquals("a full bank leaves the money with the player", 1, count(p, YTItems.Money, 0));
     }
 
     @Test
@@ -206,6 +210,9 @@ public class CoreJobsTest {
         assertEquals(80, boots.func_77978_p().func_74762_e("JetPackTime"));
 
         assertNull(YTMod.proxy.getArmorModel(0));
+        ItemStack made = ItemJobsTest.craft(w, new ItemStack(YTItems.JetBoots, 1, 5));
+        assertSame(YTItems.JetPack, made.func_77973_b());
+        assertEquals("a new jet pack is not worn out", 0, made.func_77952_i());
     }
 
     @Test

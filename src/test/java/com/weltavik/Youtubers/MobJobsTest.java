@@ -54,6 +54,9 @@ public class MobJobsTest {
         assertNotNull(last(w, net.minecraft.entity.monster.EntityZombie.class));
         assertEquals(3, all(w, EntityItem.class).stream().filter(e -> e.func_92059_d().func_77973_b() == Items.field_151043_k).count());
         assertTrue(l.player.chat.contains("hey_Player"));
+        l.runCommand("/cLUCK SpawnEntity(Entity(\"NoSuchMob\"));tossItems(1+randInt(2,2)+1,1,ItemStack(\"minecraft:iron_ingot\",1,0))");
+        last(w, EntitycLuckey.class).func_70097_a(DamageSource.field_76377_j, 100F);
+        assertEquals("an unknown mob is skipped and the whole sum is read", 4, all(w, EntityItem.class).stream().filter(e -> e.func_92059_d().func_77973_b() == Items.field_151042_j).count());
         EntitycLuckey a = new EntitycLuckey(w, 4, 4), b = new EntitycLuckey(w, 2, 2);
         assertTrue(a.func_70877_b(new ItemStack(Items.field_151045_i)));
         EntitycLuckey child = (EntitycLuckey) a.func_90011_a(b);

@@ -22,6 +22,7 @@ import net.minecraft.init.Blocks;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.tileentity.TileEntityChest;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
@@ -87,6 +88,10 @@ public class StructureJobsTest {
         assertEquals(1, stack.func_190916_E());
         assertEquals(Blocks.field_150324_C, l.world.func_180495_p(pos.func_177982_a(0, 0, 2)).func_177230_c());
         assertTrue(l.world.func_175625_s(pos.func_177982_a(-2, 0, 2)) instanceof TileEntityChest);
+        ItemStack unknown = new ItemStack(YTItems.StructureSpawner, 2, 9999);
+        l.player.func_184611_a(EnumHand.MAIN_HAND, unknown);
+        unknown.func_77973_b().func_180614_a(l.player, l.world, pos, EnumHand.MAIN_HAND, EnumFacing.UP, 0.5F, 1F, 0.5F);
+        assertEquals("an unknown structure keeps the stack", 2, unknown.func_190916_E());
     }
 
     @Test
@@ -109,6 +114,9 @@ public class StructureJobsTest {
         for (String n : sp.YTtir) expected.add(new ResourceLocation("youtubers", n));
         assertTrue(sp.YTsec.isEmpty() && sp.sec.size() == 1);
         assertEquals(expected, ids);
+        EntityNPC first = npcs(w).get(0);
+        for (int i = 0; i < 5; i++) first.func_70097_a(DamageSource.field_76377_j, 9001F);
+        assertEquals("deaths in a row add up", 5, first.getDeathCount());
         int far = 0;
         for (BlockPos b : w.blockPositions()) if (b.func_177956_o() > 63 && Math.hypot(b.func_177958_n() - 8, b.func_177952_p() - 8) > 25) far++;
         assertTrue(far > 0);
