@@ -317,7 +317,7 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
         for (EntityPlayer p : field_145850_b.field_73010_i) {
             // Uses each player's current position for the 8-block range.
             BlockPos pos = p.func_180425_c();
-            if (pos != null && this.func_145835_a((double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p()) < 64) {
+            if (this.func_145835_a((double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p()) < 64) {
                 if (BlockExpStorage.getPlayerXP(p) > 0){
                     Players.add(p);
                 }
