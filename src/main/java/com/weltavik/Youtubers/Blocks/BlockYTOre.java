@@ -105,8 +105,7 @@ public class BlockYTOre extends BlockOre
         // Experience is given only when the block drops something other than itself.
         if (this.func_180660_a(state, rand, fortune) != Item.func_150898_a(this))
         {
-            int i = MathHelper.func_76136_a(rand,ExpMin,ExpMax);
-            return i;
+            return MathHelper.func_76136_a(rand,ExpMin,ExpMax);
         }
         return 0;
     }
