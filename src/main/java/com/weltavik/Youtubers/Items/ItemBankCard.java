@@ -95,7 +95,7 @@ public class ItemBankCard extends Item
         if(item != null)
         {
             ItemStack left = inv.func_174894_a(item);
-            if(left != null && !left.func_190926_b())
+            if(!left.func_190926_b())
             {
                 player.field_71071_by.func_70441_a(left);
             }
