@@ -19,4 +19,7 @@ public interface ICommandSender {
 
     World func_130014_f_();
 
+    /** Whether this sender may run the named command at that permission level: entities and the server may, players override it. */
+    default boolean func_70003_b(int permLevel, String commandName) { return true; }
+
 }

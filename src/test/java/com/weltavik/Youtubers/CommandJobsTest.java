@@ -6,6 +6,7 @@ import com.weltavik.SupercatCommon.Entity.EntityNPC;
 import com.weltavik.Youtubers.Entity.cLUCKY.EntitycLuckey;
 import java.util.Arrays;
 import net.minecraft.command.ICommand;
+import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.util.math.BlockPos;
 import org.junit.Test;
 import standin.Launcher;
@@ -41,5 +42,7 @@ public class CommandJobsTest {
         l.runCommand("/SpawnPlayer");
         l.runCommand("/SpawnPlayer NoSuchYoutuber");
         assertEquals(n, l.world.field_72996_f.size());
+        ICommand cmd = Launcher.commands.stream().filter(x -> x.func_71517_b().equals("SpawnPlayer")).findFirst().get();
+        assertFalse(cmd.func_184882_a(l.server, new EntityPlayerMP(l.world, "Guest")));
     }
 }

@@ -91,11 +91,11 @@ public class SpawnCommand implements ICommand
     }
 
     /**
-     * Any sender may run this command.
+     * Only senders at permission level 2 (operators, as for /summon) may run this command.
      */
     public boolean func_184882_a(MinecraftServer server , ICommandSender sender)
     {
-        return true;
+        return sender.func_70003_b(2, this.func_71517_b());
     }
 
     @Override
