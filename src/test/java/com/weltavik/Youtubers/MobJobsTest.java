@@ -45,10 +45,17 @@ public class MobJobsTest {
         try {
             l.runCommand("/cLUCK Good L4");
             last(w, EntitycLuckey.class).func_70097_a(DamageSource.field_76377_j, 100F);
+            EntitycLuckey.DropList.set(0, new RandomDrop(75, 50, 1, "tossItems(1,1,ItemStack(\"minecraft:coal\",1,0))"));
+            EntitycLuckey.DropList.add(new RandomDrop(0, -100, 1, "tossItems(1,1,ItemStack(\"minecraft:redstone\",1,0))"));
+            for (int i = 0; i < 20; i++) {
+                l.runCommand("/cLUCK Good L4");
+                last(w, EntitycLuckey.class).func_70097_a(DamageSource.field_76377_j, 100F);
+            }
         } finally {
             EntitycLuckey.DropList.clear();
             EntitycLuckey.DropList.addAll(saved);
         }
+        assertTrue("the entry nearest the chicken's level and luck is picked most", all(w, EntityItem.class).stream().filter(e -> e.func_92059_d().func_77973_b() == Items.field_151044_h).count() > 10);
         assertTrue(all(w, EntityItem.class).stream().anyMatch(e -> e.func_92059_d().func_77973_b() == Items.field_151045_i));
         assertSame(Blocks.field_150348_b, w.func_180495_p(l.player.func_180425_c().func_177981_b(3)).func_177230_c());
         assertNotNull(last(w, net.minecraft.entity.monster.EntityZombie.class));

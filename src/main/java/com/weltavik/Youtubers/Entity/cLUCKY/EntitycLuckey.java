@@ -34,7 +34,7 @@ public class EntitycLuckey extends EntityChicken {
      * This is the shared table of death effects that every random drop is chosen from. The first
      * two numbers of an entry are the level and luck it sits at, on the scales produced by
      * convertLevel (0..100) and convertLuck (-100..100). The string is the script handed to
-     * CluckyDrop.parseDrop. Entries further from a chicken's own values get more weight in
+     * CluckyDrop.parseDrop. Entries closer to a chicken's own values get more weight in
      * doRDrop.
      */
     public static List<RandomDrop> DropList = new ArrayList<RandomDrop>();
@@ -386,11 +386,11 @@ public class EntitycLuckey extends EntityChicken {
         for (int index = 0; index < DropList.size();index++) {
             RandomDrop drop = DropList.get(index);
             double weightValue;
-            // Each entry's weight grows with its distance from the chicken's (level, luck), so
-            // with these numbers entries far from the chicken are favoured, not close ones.
+            // Each entry's weight shrinks with its distance from the chicken's (level, luck), so
+            // entries close to the chicken are favoured.
             // Example: chicken level 0, luck 100 against an entry at level 100, luck -100 gives
-            // 200²/1800 + 100²/450 = 22.2 + 22.2 = 44.4; its square root is 6.67, and exp of that
-            // rounds up to 786. An exact match gives exp(0) = 1.
+            // 200²/1800 + 100²/450 = 22.2 + 22.2 = 44.4; its square root is 6.67, exp of that is
+            // 786, and 786/786 gives 1. An exact match gives 786/exp(0) = 786.
             double luckTerm = Math.pow(drop.luck-luck,2) / 1800;
             // Level differences are divided by 450 and luck differences by 1800. Level spans
             // 0..100 and luck spans -100..100, so a full-range gap on either axis adds the same
@@ -398,9 +398,9 @@ public class EntitycLuckey extends EntityChicken {
             double levelTerm = Math.pow(drop.level-level,2) /450;
             weightValue = luckTerm + levelTerm;
             weightValue = Math.pow(weightValue,.5);
-            weightValue = Math.exp(weightValue);
-            // The ceiling keeps every weight at 1 or more, so no entry is ever excluded. The
-            // largest possible gap gives 786, well inside int range.
+            weightValue = 786 / Math.exp(weightValue);
+            // The ceiling keeps every weight at 1 or more, so no entry is ever excluded. An exact
+            // match gives 786, well inside int range.
             weightValue = Math.ceil(weightValue);
             int weight = (int)weightValue;
             // Only the entry's level, luck and drop text feed the weight. The third number given
