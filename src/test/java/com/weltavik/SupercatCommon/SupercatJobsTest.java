@@ -143,7 +143,7 @@ public class SupercatJobsTest {
     @Test
     public void advancedEnchanterCraftsWithStoredExperience() {
         BlockPos pos = new BlockPos(10, 64, 10);
-        w.func_175656_a(pos.func_177977_b(), Blocks.field_150411_aY.func_176223_P());
+        w.func_175656_a(pos.func_177977_b(), Blocks.field_150342_X.func_176223_P());
         for (EnumFacing f : EnumFacing.Plane.HORIZONTAL.func_179516_a()) w.func_175656_a(pos.func_177977_b().func_177972_a(f), Blocks.field_150381_bn.func_176223_P());
         w.func_175656_a(pos, SCBlocks.AdvEnchanter.func_176223_P());
         TEAdvEnchanter te = (TEAdvEnchanter) w.func_175625_s(pos);

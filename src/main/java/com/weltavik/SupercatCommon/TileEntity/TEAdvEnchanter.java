@@ -335,12 +335,12 @@ public class TEAdvEnchanter extends TileEntity implements ITickable, ISidedInven
     // the block below and the four blocks diagonally below on each side form the multiblock
     private boolean isValidMultiBlock()
     {
-        // Requires the block below plus enchanting tables one below at the four horizontal
+        // Requires a bookshelf below plus enchanting tables one below at the four horizontal
         // neighbours.
         BlockPos pos = this.field_174879_c;
         World world = this.field_145850_b;
 
-        if(world.func_180495_p(pos.func_177977_b()).func_177230_c() != Blocks.field_150411_aY)
+        if(world.func_180495_p(pos.func_177977_b()).func_177230_c() != Blocks.field_150342_X)
             return false;
         if(world.func_180495_p(pos.func_177982_a(1, -1, 0)).func_177230_c() != Blocks.field_150381_bn)
             return false;
