@@ -11,7 +11,9 @@ import java.util.UUID;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.util.text.TextComponentString;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -62,6 +64,8 @@ public class YTMessagePT implements IMessage {
 
         @Override
         public IMessage onMessage(YTMessagePT message, MessageContext ctx) {
+            IThreadListener mainThread = FMLCommonHandler.instance().getWorldThread(ctx.netHandler);
+            mainThread.func_152344_a(() -> {
             EntityPlayer playerEntity = Youtubers.proxy.getPlayerEntity(ctx);
             if (message.text.contains("YT+:PlayerTrade")){
                 EntityPlayer player = playerEntity.field_70170_p.func_152378_a(message.player);
@@ -76,10 +80,11 @@ public class YTMessagePT implements IMessage {
                 if (entity != null && entity instanceof EntityYTBase){
                     EntityYTBase YT = (EntityYTBase) entity;
                     YT.setCustomer(playerEntity);
-                    playerEntity.field_71070_bA.field_75152_c = message.windowid;
                     Youtubers.proxy.DisplayGUIYoutuber(playerEntity.field_71071_by, YT);
+                    playerEntity.field_71070_bA.field_75152_c = message.windowid;
                 }
             }
+            });
             return null;
         }
 

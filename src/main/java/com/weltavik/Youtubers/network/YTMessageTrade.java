@@ -5,6 +5,8 @@ import com.weltavik.Youtubers.Youtubers;
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.IThreadListener;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -39,8 +41,11 @@ public class YTMessageTrade implements IMessage {
 
         @Override
         public IMessage onMessage(YTMessageTrade message, MessageContext ctx) {
+            IThreadListener mainThread = FMLCommonHandler.instance().getWorldThread(ctx.netHandler);
+            mainThread.func_152344_a(() -> {
             EntityPlayer playerEntity = Youtubers.proxy.getPlayerEntity(ctx);
             Youtubers.proxy.updateTradeGUI(playerEntity, message);
+            });
             return null;
         }
 

@@ -10,7 +10,9 @@ import java.util.UUID;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.IThreadListener;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.network.ByteBufUtils;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
@@ -55,6 +57,8 @@ public class YTMessageYT implements IMessage {
 
         @Override
         public IMessage onMessage(YTMessageYT message, MessageContext ctx) {
+            IThreadListener mainThread = FMLCommonHandler.instance().getWorldThread(ctx.netHandler);
+            mainThread.func_152344_a(() -> {
             EntityPlayer playerEntity = Youtubers.proxy.getPlayerEntity(ctx);
             if (message.text.contains("YT+:Youtuber")){
                 Entity entity = playerEntity.field_70170_p.func_73045_a(message.ID);
@@ -62,10 +66,11 @@ public class YTMessageYT implements IMessage {
                     EntityYTBase YT = (EntityYTBase) entity;
                     YT.func_70037_a(message.nbtTag);
                     YT.setCustomer(playerEntity);
-                    playerEntity.field_71070_bA.field_75152_c = message.windowid;
                     Youtubers.proxy.DisplayGUIYoutuber(playerEntity.field_71071_by, YT);
+                    playerEntity.field_71070_bA.field_75152_c = message.windowid;
                 }
             }
+            });
             return null;
         }
 
