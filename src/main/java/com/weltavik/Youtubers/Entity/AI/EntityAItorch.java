@@ -3,7 +3,6 @@ package com.weltavik.Youtubers.Entity.AI;
 import com.weltavik.Youtubers.Entity.EntityYTBase;
 
 import net.minecraft.entity.ai.EntityAIBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -110,7 +109,6 @@ public class EntityAItorch extends EntityAIBase
 
     public void func_75251_c()
     {
-        // Ending the task also clears the entity's current customer.
-        this.villager.setCustomer((EntityPlayer) null);
+        // Ending the task leaves the entity's current customer, so a trade under way goes on.
     }
 }
